@@ -24,7 +24,7 @@ public class main extends AbstractScript {
     @JRubyMethod(
         name = {"__file__"},
         frame = true,
-        rest = -2
+        rest = true
     )
     public static IRubyObject __file__(main script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();

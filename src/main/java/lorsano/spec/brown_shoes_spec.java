@@ -24,7 +24,7 @@ public class brown_shoes_spec extends AbstractScript {
         setByteList(1, "Brown Shoes");
         setByteList(0, "/spec_helper");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(brown_shoes_spec robject, ThreadContext context, IRubyObject rubyself, IRubyObject[] arg3, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

@@ -27,7 +27,7 @@ public class spec_helper extends AbstractScript {
         setByteList(2, "brown_shoes");
         setByteList(4, "spec/autorun");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(spec_helper robject, ThreadContext context, IRubyObject rubyself, IRubyObject[] arg3, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

@@ -41,7 +41,7 @@ public class interpreter extends AbstractScript {
         setByteList(3, "org.jruby.embed.LocalContextScope");
     }
     
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(interpreter $script, ThreadContext context, IRubyObject self, IRubyObject[] $args, Block $block) {
     Ruby runtime = context.getRuntime();
     IRubyObject nil = runtime.getNil();

@@ -31,7 +31,7 @@ public class testing extends AbstractScript {
         setByteList(6, "button_three");
     }
     
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(testing $script, ThreadContext context, IRubyObject self, IRubyObject[] $args, Block $block) {
     Ruby runtime = context.getRuntime();
     IRubyObject nil = runtime.getNil();

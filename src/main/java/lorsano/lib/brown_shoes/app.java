@@ -28,7 +28,7 @@ public class app extends AbstractScript {
           runtimeCache = new RuntimeCache();
           initFromDescriptor("");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -88,7 +88,7 @@ public class app extends AbstractScript {
             return RuntimeHelpers.def($ctx, App, $s,"layout", "method__10$RUBY$layout", RuntimeHelpers.constructStringArray("layer", "", "parent"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb", 64, CallConfiguration.FrameFullScopeFull);
         } finally { $ctx.postCompiledClass(); }
     }
-    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__2$RUBY$initialize(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -144,7 +144,7 @@ public class app extends AbstractScript {
             return callSite.call ($ctx , $self, frame, visible);
         }
     }
-    @JRubyMethod(name = "button", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "button", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__3$RUBY$button(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -168,7 +168,7 @@ public class app extends AbstractScript {
             return button;
         }
     }
-    @JRubyMethod(name = "image", frame = true, required = 1, optional = 1, rest = -1)
+    @JRubyMethod(name = "image", frame = true, required = 1, optional = 1, rest = false)
     public static IRubyObject method__4$RUBY$image(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -192,7 +192,7 @@ public class app extends AbstractScript {
             return image;
         }
     }
-    @JRubyMethod(name = "edit_line", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "edit_line", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__5$RUBY$edit_line(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -215,7 +215,7 @@ public class app extends AbstractScript {
             return eline;
         }
     }
-    @JRubyMethod(name = "text_box", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "text_box", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__6$RUBY$text_box(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -238,7 +238,7 @@ public class app extends AbstractScript {
             return tbox;
         }
     }
-    @JRubyMethod(name = "check", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "check", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__7$RUBY$check(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -263,7 +263,7 @@ public class app extends AbstractScript {
             return cbox;
         }
     }
-    @JRubyMethod(name = "stack", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "stack", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__8$RUBY$stack(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -284,7 +284,7 @@ public class app extends AbstractScript {
             return $s.getCallSite(43).call ($ctx , $self, $self, tstack, RuntimeHelpers.getBlockFromBlockPassBody(block, $block));
         }
     }
-    @JRubyMethod(name = "flow", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "flow", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__9$RUBY$flow(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
@@ -305,7 +305,7 @@ public class app extends AbstractScript {
             return $s.getCallSite(45).call ($ctx , $self, $self, tflow, RuntimeHelpers.getBlockFromBlockPassBody(block, $block));
         }
     }
-    @JRubyMethod(name = "layout", frame = true, required = 1, optional = 0, rest = -1)
+    @JRubyMethod(name = "layout", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$layout(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject layer, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();

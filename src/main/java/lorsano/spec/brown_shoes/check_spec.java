@@ -32,7 +32,7 @@ public class check_spec extends AbstractScript {
         setByteList(4, "Should initially be unchecked");
     }
 
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(check_spec self, ThreadContext context, IRubyObject self_,
             IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();

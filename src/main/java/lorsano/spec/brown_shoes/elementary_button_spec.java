@@ -35,7 +35,7 @@ public class elementary_button_spec extends AbstractScript {
     setByteList(5, "Hello");
   }
 
-  @JRubyMethod(name = "__file__", frame = true, rest=-2)
+  @JRubyMethod(name = "__file__", frame = true, rest=true)
   public static IRubyObject __file__(elementary_button_spec script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
           Ruby ruby = context.getRuntime();
           ruby.getNil();

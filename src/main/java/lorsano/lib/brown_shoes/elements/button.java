@@ -33,7 +33,7 @@ public class button extends AbstractScript {
     @JRubyMethod(
         name = {"__file__"},
         frame = true,
-        rest = -2
+        rest = true
     )
     public static IRubyObject __file__(button script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
@@ -99,7 +99,7 @@ public class button extends AbstractScript {
         frame = true,
         required = 1,
         optional = 1,
-        rest = -1
+        rest = false
     )
     public static IRubyObject method__2$RUBY$initialize(button script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
@@ -142,7 +142,7 @@ public class button extends AbstractScript {
     @JRubyMethod(
         name = {"to_java"},
         frame = true,
-        rest = -1
+        rest = false
     )
     public static IRubyObject method__3$RUBY$to_java(button script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();

@@ -14,7 +14,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
         this.initFromDescriptor("");
     }
 
-    @org.jruby.anno.JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @org.jruby.anno.JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static org.jruby.runtime.builtin.IRubyObject __file__(check script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject self, org.jruby.runtime.builtin.IRubyObject[] args, org.jruby.runtime.Block block) {
         org.jruby.runtime.builtin.IRubyObject $ruby$result;
         org.jruby.Ruby runtime = context.getRuntime();
@@ -94,7 +94,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
      * @parameter org.jruby.runtime.Block block The block, if any.
      * @returns org.jruby.runtime.builtin.IRubyObject The new check.
      */
-    @org.jruby.anno.JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = -1)
+    @org.jruby.anno.JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = false)
     public static org.jruby.runtime.builtin.IRubyObject method__2$RUBY$initialize(check script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject self, org.jruby.runtime.builtin.IRubyObject[] args, org.jruby.runtime.Block block) {
         org.jruby.runtime.builtin.IRubyObject $ruby$result;
         org.jruby.Ruby runtime = context.getRuntime();
@@ -132,7 +132,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
      * @parameter org.jruby.runtime.Block block The block, if any.
      * @returns org.jruby.runtime.builtin.IRubyObject The result.
      */
-    @org.jruby.anno.JRubyMethod(name = "checked?", frame = true, required = 0, optional = 0, rest = -1)
+    @org.jruby.anno.JRubyMethod(name = "checked?", frame = true, required = 0, optional = 0, rest = false)
     public static org.jruby.runtime.builtin.IRubyObject method__3$RUBY$checked_p_(check script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject self, org.jruby.runtime.Block block) {
         org.jruby.runtime.builtin.IRubyObject $ruby$result;
         org.jruby.Ruby runtime = context.getRuntime();
@@ -171,7 +171,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
      * @parameter org.jruby.runtime.Block block The block, if any.
      * @returns org.jruby.runtime.builtin.IRubyObject The result.
      */
-    @org.jruby.anno.JRubyMethod(name = "checked=", frame = true, required = 1, optional = 0, rest = -1)
+    @org.jruby.anno.JRubyMethod(name = "checked=", frame = true, required = 1, optional = 0, rest = false)
     public static org.jruby.runtime.builtin.IRubyObject method__4$RUBY$checked_equal_(check script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject self, org.jruby.runtime.builtin.IRubyObject selected, org.jruby.runtime.Block block) {
         org.jruby.runtime.builtin.IRubyObject $ruby$result;
         org.jruby.Ruby runtime = context.getRuntime();
@@ -209,7 +209,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
      * @parameter org.jruby.runtime.Block block The block, if any.
      * @returns org.jruby.runtime.builtin.IRubyObject The result.
      */
-    @org.jruby.anno.JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = -1)
+    @org.jruby.anno.JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = false)
     public static org.jruby.runtime.builtin.IRubyObject method__5$RUBY$to_java(check script, org.jruby.runtime.ThreadContext context, org.jruby.runtime.builtin.IRubyObject self, org.jruby.runtime.Block block) {
         org.jruby.runtime.builtin.IRubyObject $ruby$result;
         org.jruby.Ruby runtime = context.getRuntime();

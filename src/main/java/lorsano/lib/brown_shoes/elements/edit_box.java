@@ -31,7 +31,7 @@ public class edit_box extends AbstractScript {
         setByteList(1, "javax.swing.JScrollPane");
     }
 
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(edit_box recv, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 0);
@@ -85,7 +85,7 @@ public class edit_box extends AbstractScript {
     }
 
     // def initialize(parent, opts = {})
-    @JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = false)
     public static IRubyObject method__2$RUBY$initialize(edit_box recv, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby ruby = context.getRuntime();
         IRubyObject nil = ruby.getNil();
@@ -148,7 +148,7 @@ public class edit_box extends AbstractScript {
     }
 
     // def to_java
-    @JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$to_java(edit_box recv, ThreadContext context, IRubyObject self, Block block) {
         Ruby ruby = context.getRuntime();
         ruby.getNil();
@@ -162,7 +162,7 @@ public class edit_box extends AbstractScript {
     }
 
     // def append(text)
-    @JRubyMethod(name = "append", frame = true, required = 1, optional = 0, rest = -1)
+    @JRubyMethod(name = "append", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$append(edit_box recv, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
         Ruby ruby = context.getRuntime();
         IRubyObject nil = ruby.getNil();

@@ -33,7 +33,7 @@ public class edit_line extends AbstractScript {
         setByteList(1, "java.awt.Dimension");
     }
 
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(edit_line script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -80,7 +80,7 @@ public class edit_line extends AbstractScript {
         }
     }
 
-    @JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 1, optional = 1, rest = false)
     public static IRubyObject method__2$RUBY$initialize(edit_line script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -121,7 +121,7 @@ public class edit_line extends AbstractScript {
         return script.getVariable2(runtime, "@textfield", self);
     }
 
-    @JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "to_java", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$to_java(edit_line script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -134,7 +134,7 @@ public class edit_line extends AbstractScript {
         return method__3$RUBY$to_java(script, context, self, block);
     }
 
-    @JRubyMethod(name = "replace", frame = true, required = 1, optional = 0, rest = -1)
+    @JRubyMethod(name = "replace", frame = true, required = 1, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$replace(edit_line script, ThreadContext context, IRubyObject self, IRubyObject text, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

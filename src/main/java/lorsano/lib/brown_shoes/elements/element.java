@@ -29,7 +29,7 @@ public class element extends AbstractScript {
 
     }
     
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 0);
@@ -97,7 +97,7 @@ public class element extends AbstractScript {
         
     }
 
-    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__2$RUBY$initialize(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -114,7 +114,7 @@ public class element extends AbstractScript {
         return $self.setVariable0(runtime, "@identifier", self, $self.getCallSite1().call(context, self, scope.getValueZeroDepthZeroOrNil(nil), $self.getSymbol1(runtime, "")));
     }
 
-    @JRubyMethod(name = "displace", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "displace", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__3$RUBY$displace(element $self, ThreadContext context, IRubyObject self, IRubyObject leftArg, IRubyObject topArg, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
         IRubyObject left = leftArg;
@@ -127,7 +127,7 @@ public class element extends AbstractScript {
         return method__3$RUBY$displace($self, context, self, args[0], args[1], block);
     }
 
-    @JRubyMethod(name = "height", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "height", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$height(element $self, ThreadContext context, IRubyObject self, Block block) {
         return context.getRuntime().getNil();
     }
@@ -137,7 +137,7 @@ public class element extends AbstractScript {
         return method__4$RUBY$height($self, context, self, block);
     }
 
-    @JRubyMethod(name = "hide", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "hide", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__5$RUBY$hide(element $self, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();
@@ -154,7 +154,7 @@ public class element extends AbstractScript {
         return method__5$RUBY$hide($self, context, self, block);
     }
 
-    @JRubyMethod(name = "left", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "left", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__6$RUBY$left(element $self, ThreadContext context, IRubyObject self, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 29);
@@ -166,7 +166,7 @@ public class element extends AbstractScript {
         return method__6$RUBY$left($self, context, self, block);
     }
 
-    @JRubyMethod(name = "move", frame = true, required = 2, optional = 0, rest = -1)
+    @JRubyMethod(name = "move", frame = true, required = 2, optional = 0, rest = false)
     public static IRubyObject method__7$RUBY$move(element $self, ThreadContext context, IRubyObject self, IRubyObject leftArg, IRubyObject topArg, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
         IRubyObject left = leftArg;
@@ -179,7 +179,7 @@ public class element extends AbstractScript {
         return method__7$RUBY$move($self, context, self, args[0], args[1], block);
     }
 
-    @JRubyMethod(name = "parent", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "parent", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__8$RUBY$parent(element $self, ThreadContext context, IRubyObject self, Block block) {
         return context.getRuntime().getNil();
     }
@@ -189,7 +189,7 @@ public class element extends AbstractScript {
         return method__8$RUBY$parent($self, context, self, block);
     }
 
-    @JRubyMethod(name = "remove", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "remove", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__9$RUBY$remove(element $self, ThreadContext context, IRubyObject self, Block block) {
         return context.getRuntime().getNil();
     }
@@ -199,7 +199,7 @@ public class element extends AbstractScript {
         return method__9$RUBY$remove($self, context, self, block);
     }
 
-    @JRubyMethod(name = "show", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "show", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__10$RUBY$show(element $self, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         runtime.getNil();
@@ -216,7 +216,7 @@ public class element extends AbstractScript {
         return method__10$RUBY$show($self, context, self, block);
     }
 
-    @JRubyMethod(name = "style", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "style", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__11$RUBY$style(element $self, ThreadContext context, IRubyObject self, Block block) {
         return context.getRuntime().getNil();
     }
@@ -226,7 +226,7 @@ public class element extends AbstractScript {
         return method__11$RUBY$style($self, context, self, block);
     }
 
-    @JRubyMethod(name = "style", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "style", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__12$RUBY$style(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -242,7 +242,7 @@ public class element extends AbstractScript {
         return nil;
     }
 
-    @JRubyMethod(name = "toggle", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "toggle", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__13$RUBY$toggle(element $self, ThreadContext context, IRubyObject self, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 71);
@@ -262,7 +262,7 @@ public class element extends AbstractScript {
         return method__13$RUBY$toggle($self, context, self, block);
     }
 
-    @JRubyMethod(name = "top", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "top", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__14$RUBY$top(element $self, ThreadContext context, IRubyObject self, Block block) {
         context.getRuntime().getNil();
         setPosition(context, 81);
@@ -274,7 +274,7 @@ public class element extends AbstractScript {
         return method__14$RUBY$top($self, context, self, block);
     }
 
-    @JRubyMethod(name = "width", frame = true, required = 0, optional = 0, rest = -1)
+    @JRubyMethod(name = "width", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__15$RUBY$width(element $self, ThreadContext context, IRubyObject self, Block block) {
         return context.getRuntime().getNil();
     }

@@ -36,7 +36,7 @@ public class flow extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -2
+            rest = true
     )
     public static IRubyObject __file__(flow script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         IRubyObject valResult = context.getRuntime().getNil();
@@ -92,7 +92,7 @@ public class flow extends AbstractScript {
             frame = true,
             required = 0,
             optional = 1,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__2$RUBY$initialize(flow script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();

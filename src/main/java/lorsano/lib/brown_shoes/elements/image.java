@@ -32,7 +32,7 @@ public class image extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -2
+            rest = true
     )
     public static IRubyObject __file__(image script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         IRubyObject valResult = context.getRuntime().getNil();
@@ -84,7 +84,7 @@ public class image extends AbstractScript {
             frame = true,
             required = 2,
             optional = 1,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__2$RUBY$initialize(image script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
@@ -114,7 +114,7 @@ public class image extends AbstractScript {
             frame = true,
             required = 0,
             optional = 0,
-            rest = -1
+            rest = false
     )
     public static IRubyObject method__3$RUBY$to_java(image script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();

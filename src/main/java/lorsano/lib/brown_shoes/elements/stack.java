@@ -30,7 +30,7 @@ public class stack extends AbstractScript {
         setByteList(0, "javax.swing.JPanel");
         setByteList(2, "java.awt.Dimension");
     }
-    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = -2)
+    @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(stack robject, ThreadContext context, IRubyObject rubyself, IRubyObject[] arg3, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
@@ -78,7 +78,7 @@ public class stack extends AbstractScript {
             context.postCompiledClass();
         }
     };
-    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = -1)
+    @JRubyMethod(name = "initialize", frame = true, required = 0, optional = 1, rest = false)
     public static IRubyObject method__2$RUBY$initialize(stack robject, ThreadContext context, IRubyObject rubyself, IRubyObject[] arg3, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();

@@ -15,12 +15,12 @@ import org.jruby.runtime.Block;
 import org.jruby.runtime.ThreadContext;
 import org.jruby.runtime.builtin.IRubyObject;
 
-public class brown_shoes_2 extends AbstractScript {
+public class brown_shoes extends AbstractScript {
     private static void setPosition(ThreadContext context, int i) {
         context.setFileAndLine("lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb", i);
     }
 
-    public brown_shoes_2() {
+    public brown_shoes() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb";
         super.runtimeCache = new RuntimeCache();
         this.initFromDescriptor("");
@@ -40,9 +40,9 @@ public class brown_shoes_2 extends AbstractScript {
     @JRubyMethod(
         name = {"__file__"},
         frame = true,
-        rest = -2
+        rest = true
     )
-    public static IRubyObject __file__(brown_shoes_2 script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+    public static IRubyObject __file__(brown_shoes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         setPosition(context, 0);
@@ -59,7 +59,7 @@ public class brown_shoes_2 extends AbstractScript {
         return __file__(this, context, self, args, block);
     }
 
-    public static IRubyObject block_0$RUBY$__block__(brown_shoes_2 script, ThreadContext context, IRubyObject self, IRubyObject library, Block block) {
+    public static IRubyObject block_0$RUBY$__block__(brown_shoes script, ThreadContext context, IRubyObject self, IRubyObject library, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject $nil = runtime.getNil();
         context.getCurrentScope();
@@ -69,7 +69,7 @@ public class brown_shoes_2 extends AbstractScript {
         return script.getCallSite2().call(context, self, self, script.getCallSite3().call(context, self, script.getConstant0(context, "BROWN_PATH"), library));
     }
 
-    public static IRubyObject module__0$RUBY$Shoes(brown_shoes_2 script, ThreadContext context, IRubyObject self, Block block) {
+    public static IRubyObject module__0$RUBY$Shoes(brown_shoes script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject $nil = runtime.getNil();
         RubyModule ShoesModule;
@@ -86,8 +86,8 @@ public class brown_shoes_2 extends AbstractScript {
     }
 
     public static void main(String[] args) {
-        brown_shoes_2 script = new brown_shoes_2();
-        ((AbstractScript)script).setFilename(brown_shoes_2.class.getClassLoader().getResource("lorsano/lib/brown_shoes.class").toString());
+        brown_shoes script = new brown_shoes();
+        ((AbstractScript)script).setFilename(brown_shoes.class.getClassLoader().getResource("lorsano/lib/brown_shoes.class").toString());
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
@@ -99,9 +99,9 @@ public class brown_shoes_2 extends AbstractScript {
         name = {"app"},
         frame = true,
         optional = 1,
-        rest = -1
+        rest = false
     )
-    public static IRubyObject method__1$RUBY$app(brown_shoes_2 script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+    public static IRubyObject method__1$RUBY$app(brown_shoes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject $nil = runtime.getNil();
         IRubyObject opts = $nil;
@@ -119,7 +119,7 @@ public class brown_shoes_2 extends AbstractScript {
         return script.getCallSite4().call(context, self, script.getConstantFrom2(RuntimeHelpers.checkIsModule(script.getConstant1(context, "Shoes")), context, "App"), opts, RuntimeHelpers.getBlockFromBlockPassBody(app$block, (Block)block));
     }
 
-    public static IRubyObject module__0$RUBY$Shoes(brown_shoes_2 script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+    public static IRubyObject module__0$RUBY$Shoes(brown_shoes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Arity.checkArgumentCount(context.getRuntime(), args, 0, 0);
         return module__0$RUBY$Shoes(script, context, self, block);
     }
