@@ -16,7 +16,7 @@ public class main extends AbstractScript {
     public main() {
         filename = "src/main.rb";
         super.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("<<\uffffN\uffffrequire\uffffF\uffffapp\uffffN\uffffbutton\uffffV\uffff\000\000\000\001\000\000\000\000\001\000\000\002");
         ((AbstractScript)this).setByteList(0, "lorsano/lib");
         ((AbstractScript)this).setByteList(1, "brown_shoes");
     }
@@ -30,7 +30,7 @@ public class main extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         setPosition(context, 0);
-        script.getCallSite0().call(context, self, RuntimeHelpers.getGlobalVariable(runtime, ""), script.getString0(runtime));
+        script.getCallSite0().call(context, self, RuntimeHelpers.getGlobalVariable(runtime, "$:"), script.getString0(runtime));
         setPosition(context, 1);
         script.getCallSite1().call(context, self, self, script.getString1(runtime));
         setPosition(context, 3);

@@ -23,7 +23,7 @@ public class brown_shoes extends AbstractScript {
     public brown_shoes() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb";
         super.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffeach\uffffN\uffffrequire\uffffF\uffff+\uffffN\uffffnew\uffffN\uffff\001\000\000\003\000\000\000\000\001\000\000\013");
         ((AbstractScript)this).setByteList(2, "app");
         ((AbstractScript)this).setByteList(5, "elements/stack");
         ((AbstractScript)this).setByteList(3, "elements/element");
@@ -77,7 +77,7 @@ public class brown_shoes extends AbstractScript {
 
         try {
             setPosition(context, 18);
-            RuntimeHelpers.defs(context, ShoesModule, ShoesModule, script, "app", "", RuntimeHelpers.constructStringArray("opts", ""), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb", 18, CallConfiguration.FrameFullScopeDummy);
+            RuntimeHelpers.defs(context, ShoesModule, ShoesModule, script, "app", "method__1$RUBY$app", RuntimeHelpers.constructStringArray("opts", ""), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb", 18, CallConfiguration.FrameFullScopeDummy);
         } finally {
             context.postCompiledClass();
         }

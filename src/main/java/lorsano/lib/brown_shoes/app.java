@@ -26,7 +26,7 @@ public class app extends AbstractScript {
     public  app() {
           filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb";
           runtimeCache = new RuntimeCache();
-          initFromDescriptor("");
+          initFromDescriptor("attr_reader\uffffF\uffffnew\uffffN\uffffJFrame\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffcreateHorizontalBox\uffffN\uffffBox\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffinstance_exec\uffffF\uffffadd\uffffN\uffffsetDefaultCloseOperation\uffffN\uffffJFrame\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffpack\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffsetSize\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffsetVisible\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffV\uffffidentifier\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffV\uffffidentifier\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffV\uffffidentifier\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffV\uffffidentifier\uffffN\uffffnew\uffffN\uffff[]=\uffffN\uffff[]=\uffffV\uffffidentifier\uffffN\uffffnew\uffffN\ufffflayout\uffffF\uffffnew\uffffN\ufffflayout\uffffF\uffffpanel\uffffN\uffffinstance_eval\uffffF\uffffadd\uffffN\uffff\002\004\000\010\000\000\023\006\000\000\000\000");
     }
     @JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)
     public static IRubyObject __file__(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
@@ -82,7 +82,7 @@ public class app extends AbstractScript {
             RuntimeHelpers.def ($ctx, App, $s,"stack", "method__8$RUBY$stack", RuntimeHelpers.constructStringArray("opts", "", "tstack"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb", 54, CallConfiguration.FrameFullScopeDummy);
 
             setPosition($ctx, 59);
-            RuntimeHelpers.def ($ctx, App, $s,"flow", "", RuntimeHelpers.constructStringArray("opts", "", "tflow"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb", 59, CallConfiguration.FrameFullScopeDummy);
+            RuntimeHelpers.def ($ctx, App, $s,"flow", "method__9$RUBY$flow", RuntimeHelpers.constructStringArray("opts", "", "tflow"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb", 59, CallConfiguration.FrameFullScopeDummy);
 
             setPosition($ctx, 64);
             return RuntimeHelpers.def($ctx, App, $s,"layout", "method__10$RUBY$layout", RuntimeHelpers.constructStringArray("layer", "", "parent"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/app.rb", 64, CallConfiguration.FrameFullScopeFull);
@@ -230,7 +230,7 @@ public class app extends AbstractScript {
 
         {
         setPosition($ctx, 43);
-            tbox = $s.getCallSite(34).call ($ctx , $self, $s.getConstant4($ctx , "Text_box"), $s.getVariable($runtime, 13, "@current_panel", $self), opts);
+            tbox = $s.getCallSite(34).call ($ctx , $self, $s.getConstant4($ctx , "Edit_box"), $s.getVariable($runtime, 13, "@current_panel", $self), opts);
         setPosition($ctx, 44);
             IRubyObject elements = $s.getVariable($runtime, 14, "@elements", $self);
             RuntimeHelpers.doAttrAsgn(elements, RuntimeHelpers.selectAttrAsgnCallSite(elements, $self, $s.getCallSite(35), $s.getCallSite(36)), $s.getCallSite(37).call ($ctx , $self, tbox), tbox, $ctx, $self);
@@ -242,7 +242,7 @@ public class app extends AbstractScript {
     public static IRubyObject method__7$RUBY$check(app $s, ThreadContext $ctx, IRubyObject $self, IRubyObject[] $args, Block $block) {
         Ruby $runtime = $ctx.getRuntime();
         IRubyObject $nil = $runtime.getNil();
-        IRubyObject cbox = $nil;
+        IRubyObject cbox = $nil, block = $nil;
         Arity.raiseArgumentError($runtime, $args, 0, 1);
         IRubyObject opts;
         IRubyObject arg;
@@ -250,12 +250,11 @@ public class app extends AbstractScript {
             opts = arg;
         else
             opts = RubyHash.newHash($runtime);
-        // the block argument is accepted but not passed on
-        RuntimeHelpers.processBlockArgument($runtime, $block);
+        block = RuntimeHelpers.processBlockArgument($runtime, $block);
 
         {
         setPosition($ctx, 49);
-            cbox = $s.getCallSite(38).call ($ctx , $self, $s.getConstant5($ctx , "Check"), $s.getVariable($runtime, 15, "@current_panel", $self), opts);
+            cbox = $s.getCallSite(38).call ($ctx , $self, $s.getConstant5($ctx , "Check"), $s.getVariable($runtime, 15, "@current_panel", $self), opts, RuntimeHelpers.getBlockFromBlockPassBody(block, $block));
         setPosition($ctx, 50);
             IRubyObject elements = $s.getVariable($runtime, 16, "@elements", $self);
             RuntimeHelpers.doAttrAsgn(elements, RuntimeHelpers.selectAttrAsgnCallSite(elements, $self, $s.getCallSite(39), $s.getCallSite(40)), $s.getCallSite(41).call ($ctx , $self, cbox), cbox, $ctx, $self);

@@ -26,7 +26,7 @@ public class button extends AbstractScript {
     public button() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/button.rb";
         super.runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("attr_reader\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffJButton\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffff[]\uffffN\uffffnil?\uffffN\uffffaddActionListener\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffff\002\002\000\001\000\000\004\001\000\000\000\001");
         ((AbstractScript)this).setByteList(0, "Button");
     }
 

@@ -11,7 +11,7 @@ public class check extends org.jruby.ast.executable.AbstractScript {
     public check() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/check.rb";
         super.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("attr_reader\uffffF\uffffsuper\uffffS\uffffnew\uffffN\uffffJCheckBox\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffnil?\uffffN\uffffaddActionListener\uffffN\uffffadd\uffffN\uffffisSelected\uffffN\uffffsetSelected\uffffN\uffffto_java\uffffN\uffff\002\001\000\001\000\000\006\001\000\000\000\000");
     }
 
     @org.jruby.anno.JRubyMethod(name = "__file__", frame = true, required = 0, optional = 0, rest = true)

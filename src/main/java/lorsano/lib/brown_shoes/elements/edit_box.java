@@ -26,7 +26,7 @@ public class edit_box extends AbstractScript {
     public edit_box() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_box.rb";
         this.runtimeCache = new RuntimeCache();
-        super.initFromDescriptor("");
+        super.initFromDescriptor("include_class\uffffF\uffffinclude_class\uffffF\uffffattr_reader\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffnew\uffffN\uffffadd\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffffappend\uffffN\uffffto_s\uffffN\uffffgetLength\uffffN\uffffgetDocument\uffffN\uffffmodelToView\uffffN\uffffscrollRectToVisible\uffffN\uffffnew\uffffN\uffffRectangle\uffffN\uffffawt\uffffN\uffffjava\uffffV\uffffmodelToView\uffffN\uffffappend\uffffN\uffffto_s\uffffN\uffff\002\005\001\007\000\000\014\003\000\000\000\002");
         setByteList(0, "javax.swing.JTextArea");
         setByteList(1, "javax.swing.JScrollPane");
     }

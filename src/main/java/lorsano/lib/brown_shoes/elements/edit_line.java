@@ -27,7 +27,7 @@ public class edit_line extends AbstractScript {
     public edit_line() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("include_class\uffffF\uffffinclude_class\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffsetPreferredSize\uffffN\uffffnew\uffffN\uffffDimension\uffffN\uffffawt\uffffN\uffffjava\uffffV\uffff[]\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffffsetText\uffffN\uffff\002\002\002\002\000\000\005\001\000\000\000\003");
         setByteList(2, "");
         setByteList(0, "javax.swing.JTextField");
         setByteList(1, "java.awt.Dimension");

@@ -25,7 +25,7 @@ public class element extends AbstractScript {
     public element() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("attr_reader\uffffF\uffff[]\uffffN\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffgetX\uffffN\uffffto_java\uffffV\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffisVisible\uffffN\uffffto_java\uffffV\uffffhide\uffffV\uffffshow\uffffV\uffffgetY\uffffN\uffffto_java\uffffV\uffff\002\002\000\000\000\000\000\001\000\000\000\000");
 
     }
     
@@ -70,11 +70,11 @@ public class element extends AbstractScript {
             setPosition(context, 16);
             RuntimeHelpers.def(context, elementClass, $self, "height", "method__4$RUBY$height", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 16, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 22);
-            RuntimeHelpers.def(context, elementClass, $self, "hide", "", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 22, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, elementClass, $self, "hide", "method__5$RUBY$hide", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 22, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 28);
-            RuntimeHelpers.def(context, elementClass, $self, "left", "", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 28, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, elementClass, $self, "left", "method__6$RUBY$left", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 28, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 34);
-            RuntimeHelpers.def(context, elementClass, $self, "move", "", RuntimeHelpers.constructStringArray("left", "top"), 2, 2, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 34, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, elementClass, $self, "move", "method__7$RUBY$move", RuntimeHelpers.constructStringArray("left", "top"), 2, 2, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 34, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 40);
             RuntimeHelpers.def(context, elementClass, $self, "parent", "method__8$RUBY$parent", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 40, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 46);
@@ -88,7 +88,7 @@ public class element extends AbstractScript {
             setPosition(context, 70);
             RuntimeHelpers.def(context, elementClass, $self, "toggle", "method__13$RUBY$toggle", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 70, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 80);
-            RuntimeHelpers.def(context, elementClass, $self, "top", "", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 80, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, elementClass, $self, "top", "method__14$RUBY$top", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 80, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 86);
             return RuntimeHelpers.def(context, elementClass, $self, "width", "method__15$RUBY$width", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 86, CallConfiguration.FrameFullScopeNone);
         } finally {
@@ -111,7 +111,7 @@ public class element extends AbstractScript {
             scope.setValueZeroDepthZero(RubyHash.newHash(runtime));
         }
         setPosition(context, 5);
-        return $self.setVariable0(runtime, "@identifier", self, $self.getCallSite1().call(context, self, scope.getValueZeroDepthZeroOrNil(nil), $self.getSymbol1(runtime, "")));
+        return $self.setVariable0(runtime, "@identifier", self, $self.getCallSite1().call(context, self, scope.getValueZeroDepthZeroOrNil(nil), $self.getSymbol1(runtime, "id")));
     }
 
     @JRubyMethod(name = "displace", frame = true, required = 2, optional = 0, rest = false)

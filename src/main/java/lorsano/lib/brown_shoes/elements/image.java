@@ -20,7 +20,7 @@ public class image extends AbstractScript {
     public image() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/image.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("attr_reader\uffffF\uffffsuper\uffffS\uffffread\uffffN\uffffImageIO\uffffN\uffffimageio\uffffN\uffffjavax\uffffV\uffffnew\uffffN\uffffFile\uffffN\uffffio\uffffN\uffffjava\uffffV\uffffnew\uffffN\uffffJLabel\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffnew\uffffN\uffffImageIcon\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffffadd\uffffN\uffffto_java\uffffN\uffff\002\001\000\001\000\000\002\001\000\000\000\000");
     }
 
     private static void setPosition(ThreadContext context, int line) {

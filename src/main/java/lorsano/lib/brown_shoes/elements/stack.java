@@ -24,7 +24,7 @@ public class stack extends AbstractScript {
     public stack() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/stack.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor(""
+        initFromDescriptor("include_class\uffffF\uffffinclude_class\uffffF\uffffinclude_class\uffffF\uffffattr_reader\uffffF\uffffsuper\uffffS\uffffnew\uffffN\uffffnew\uffffN\uffffsetLayout\uffffN\uffff[]\uffffN\uffff[]\uffffN\uffffsetPreferredSize\uffffN\uffffnew\uffffN\uffffDimension\uffffN\uffffawt\uffffN\uffffjava\uffffV\uffff[]\uffffN\uffff[]\uffffN\uffff\002\003\000\005\000\000\003\001\000\000\000\003"
 );
         setByteList(1, "javax.swing.BoxLayout");
         setByteList(0, "javax.swing.JPanel");
