@@ -27,7 +27,7 @@ public class edit_line extends AbstractScript {
     public edit_line() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor("include_class\uffffF\uffffinclude_class\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffsetPreferredSize\uffffN\uffffnew\uffffN\uffffDimension\uffffN\uffffawt\uffffN\uffffjava\uffffV\uffff[]\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffffsetText\uffffN\uffff\002\002\002\002\000\000\005\001\000\000\000\003");
+        initFromDescriptor("include_class\uffffF\uffffinclude_class\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffff[]\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffff[]\uffffN\uffffsetPreferredSize\uffffN\uffffnew\uffffN\uffffDimension\uffffN\uffffawt\uffffN\uffffjava\uffffV\uffff[]\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffffsetText\uffffN\uffffgetText\uffffN\uffff\002\002\002\002\000\000\006\001\000\000\000\003");
         setByteList(2, "");
         setByteList(0, "javax.swing.JTextField");
         setByteList(1, "java.awt.Dimension");
@@ -74,7 +74,9 @@ public class edit_line extends AbstractScript {
             $setPosition(context, 18);
             RuntimeHelpers.def(context, class1, script, "to_java", "method__3$RUBY$to_java", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 18, CallConfiguration.FrameFullScopeNone);
             $setPosition(context, 22);
-            return RuntimeHelpers.def(context, class1, script, "replace", "method__4$RUBY$replace", RuntimeHelpers.constructStringArray("text"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 22, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, class1, script, "replace", "method__4$RUBY$replace", RuntimeHelpers.constructStringArray("text"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 22, CallConfiguration.FrameFullScopeNone);
+            $setPosition(context, 26);
+            return RuntimeHelpers.def(context, class1, script, "text", "method__5$RUBY$text", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 26, CallConfiguration.FrameFullScopeNone);
         } finally {
             context.postCompiledClass();
         }
@@ -145,6 +147,19 @@ public class edit_line extends AbstractScript {
     public static IRubyObject method__4$RUBY$replace(edit_line script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         RuntimeHelpers.checkArgumentCount(context, args, 1);
         return method__4$RUBY$replace(script, context, self, args[0], block);
+    }
+
+    @JRubyMethod(name = "text", frame = true, required = 0, optional = 0, rest = false)
+    public static IRubyObject method__5$RUBY$text(edit_line script, ThreadContext context, IRubyObject self, Block block) {
+        Ruby runtime = context.getRuntime();
+        IRubyObject nil = runtime.getNil();
+        $setPosition(context, 27);
+        return script.getCallSite(18).call(context, self, script.getVariable5(runtime, "@textfield", self));
+    }
+
+    public static IRubyObject method__5$RUBY$text(edit_line script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
+        RuntimeHelpers.checkArgumentCount(context, args, 0);
+        return method__5$RUBY$text(script, context, self, block);
     }
 
     public static IRubyObject class_1$RUBY$Edit_line(edit_line script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

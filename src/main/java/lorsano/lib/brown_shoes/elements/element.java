@@ -25,7 +25,7 @@ public class element extends AbstractScript {
     public element() {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb";
         runtimeCache = new RuntimeCache();
-        initFromDescriptor("attr_reader\uffffF\uffff[]\uffffN\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffgetX\uffffN\uffffto_java\uffffV\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffisVisible\uffffN\uffffto_java\uffffV\uffffhide\uffffV\uffffshow\uffffV\uffffgetY\uffffN\uffffto_java\uffffV\uffff\002\002\000\000\000\000\000\001\000\000\000\000");
+        initFromDescriptor("attr_reader\uffffF\uffff[]\uffffN\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffgetX\uffffN\uffffto_java\uffffV\uffffsetVisible\uffffN\uffffto_java\uffffV\uffffisVisible\uffffN\uffffto_java\uffffV\uffffhide\uffffV\uffffshow\uffffV\uffffgetY\uffffN\uffffto_java\uffffV\uffffsetLocation\uffffN\uffffto_java\uffffV\uffff+\uffffN\uffffgetX\uffffN\uffffto_java\uffffV\uffff+\uffffN\uffffgetY\uffffN\uffffto_java\uffffV\uffffgetHeight\uffffN\uffffto_java\uffffV\uffffsetLocation\uffffN\uffffto_java\uffffV\uffffgetParent\uffffN\uffffto_java\uffffV\uffffparent\uffffV\uffffremove\uffffN\uffffto_java\uffffV\uffffvalidate\uffffN\uffffrepaint\uffffN\uffffmove\uffffF\uffff[]\uffffN\uffffleft\uffffV\uffff[]\uffffN\ufffftop\uffffV\uffffsetSize\uffffN\uffffto_java\uffffV\uffff[]\uffffN\uffffwidth\uffffV\uffff[]\uffffN\uffffheight\uffffV\uffffleft\uffffV\ufffftop\uffffV\uffffwidth\uffffV\uffffheight\uffffV\uffffgetWidth\uffffN\uffffto_java\uffffV\uffff\002\006\000\000\000\000\000\001\000\000\000\000");
 
     }
     
@@ -78,7 +78,7 @@ public class element extends AbstractScript {
             setPosition(context, 40);
             RuntimeHelpers.def(context, elementClass, $self, "parent", "method__8$RUBY$parent", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 40, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 46);
-            RuntimeHelpers.def(context, elementClass, $self, "remove", "method__9$RUBY$remove", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 46, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, elementClass, $self, "remove", "method__9$RUBY$remove", RuntimeHelpers.constructStringArray("container"), 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 46, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 52);
             RuntimeHelpers.def(context, elementClass, $self, "show", "method__10$RUBY$show", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/element.rb", 52, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 58);
@@ -119,7 +119,8 @@ public class element extends AbstractScript {
         IRubyObject nil = context.getRuntime().getNil();
         IRubyObject left = leftArg;
         IRubyObject top = topArg;
-        return nil;
+        setPosition(context, 11);
+        return $self.getCallSite(14).call(context, self, $self.getCallSite(15).call(context, self, self), $self.getCallSite(16).call(context, self, $self.getCallSite(17).call(context, self, $self.getCallSite(18).call(context, self, self)), left), $self.getCallSite(19).call(context, self, $self.getCallSite(20).call(context, self, $self.getCallSite(21).call(context, self, self)), top));
     }
 
     public static IRubyObject method__3$RUBY$displace(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -129,7 +130,9 @@ public class element extends AbstractScript {
 
     @JRubyMethod(name = "height", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__4$RUBY$height(element $self, ThreadContext context, IRubyObject self, Block block) {
-        return context.getRuntime().getNil();
+        context.getRuntime().getNil();
+        setPosition(context, 17);
+        return $self.getCallSite(22).call(context, self, $self.getCallSite(23).call(context, self, self));
     }
 
     public static IRubyObject method__4$RUBY$height(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -171,7 +174,8 @@ public class element extends AbstractScript {
         IRubyObject nil = context.getRuntime().getNil();
         IRubyObject left = leftArg;
         IRubyObject top = topArg;
-        return nil;
+        setPosition(context, 35);
+        return $self.getCallSite(24).call(context, self, $self.getCallSite(25).call(context, self, self), left, top);
     }
 
     public static IRubyObject method__7$RUBY$move(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -181,7 +185,9 @@ public class element extends AbstractScript {
 
     @JRubyMethod(name = "parent", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__8$RUBY$parent(element $self, ThreadContext context, IRubyObject self, Block block) {
-        return context.getRuntime().getNil();
+        context.getRuntime().getNil();
+        setPosition(context, 41);
+        return $self.getCallSite(26).call(context, self, $self.getCallSite(27).call(context, self, self));
     }
 
     public static IRubyObject method__8$RUBY$parent(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -191,7 +197,16 @@ public class element extends AbstractScript {
 
     @JRubyMethod(name = "remove", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__9$RUBY$remove(element $self, ThreadContext context, IRubyObject self, Block block) {
-        return context.getRuntime().getNil();
+        context.getRuntime().getNil();
+        // the container is taken before the component leaves it
+        setPosition(context, 47);
+        IRubyObject container = $self.getCallSite(28).call(context, self, self);
+        setPosition(context, 48);
+        $self.getCallSite(29).call(context, self, container, $self.getCallSite(30).call(context, self, self));
+        setPosition(context, 49);
+        $self.getCallSite(31).call(context, self, container);
+        setPosition(context, 50);
+        return $self.getCallSite(32).call(context, self, container);
     }
 
     public static IRubyObject method__9$RUBY$remove(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -237,9 +252,25 @@ public class element extends AbstractScript {
         if (stylesArg != null) {
             styles = stylesArg;
         } else {
-             RubyHash.newHash(runtime);
+             styles = RubyHash.newHash(runtime);
         }
-        return nil;
+        // a style that is not given keeps the element's own value
+        setPosition(context, 65);
+        IRubyObject left = $self.getCallSite(34).call(context, self, styles, $self.getSymbol2(runtime, "left"));
+        if (!left.isTrue()) left = $self.getCallSite(35).call(context, self, self);
+        IRubyObject top = $self.getCallSite(36).call(context, self, styles, $self.getSymbol3(runtime, "top"));
+        if (!top.isTrue()) top = $self.getCallSite(37).call(context, self, self);
+        $self.getCallSite(33).call(context, self, self, left, top);
+        setPosition(context, 66);
+        IRubyObject width = $self.getCallSite(40).call(context, self, styles, $self.getSymbol4(runtime, "width"));
+        if (!width.isTrue()) width = $self.getCallSite(41).call(context, self, self);
+        IRubyObject height = $self.getCallSite(42).call(context, self, styles, $self.getSymbol5(runtime, "height"));
+        if (!height.isTrue()) height = $self.getCallSite(43).call(context, self, self);
+        $self.getCallSite(38).call(context, self, $self.getCallSite(39).call(context, self, self), width, height);
+        setPosition(context, 67);
+        RubyHash hash = RuntimeHelpers.constructHash(runtime, $self.getSymbol2(runtime, "left"), $self.getCallSite(44).call(context, self, self), $self.getSymbol3(runtime, "top"), $self.getCallSite(45).call(context, self, self), $self.getSymbol4(runtime, "width"), $self.getCallSite(46).call(context, self, self));
+        hash.fastASetCheckString(runtime, $self.getSymbol5(runtime, "height"), $self.getCallSite(47).call(context, self, self));
+        return hash;
     }
 
     @JRubyMethod(name = "toggle", frame = true, required = 0, optional = 0, rest = false)
@@ -276,7 +307,9 @@ public class element extends AbstractScript {
 
     @JRubyMethod(name = "width", frame = true, required = 0, optional = 0, rest = false)
     public static IRubyObject method__15$RUBY$width(element $self, ThreadContext context, IRubyObject self, Block block) {
-        return context.getRuntime().getNil();
+        context.getRuntime().getNil();
+        setPosition(context, 87);
+        return $self.getCallSite(48).call(context, self, $self.getCallSite(49).call(context, self, self));
     }
 
     public static IRubyObject method__15$RUBY$width(element $self, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
