@@ -15,7 +15,7 @@ public class image_test extends org.jruby.ast.executable.AbstractScript {
     public image_test() {
         filename = "lib/ruby/brown_shoes-0.0.0/testing/image_test.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffapp\uffffN\uffffimage\uffffF\uffff\000\000\000\001\000\000\000\000\001\000\000\002");
         this.setByteList(0, "../lib/brown_shoes");
         this.setByteList(1, "images/shoe.jpg");
     }

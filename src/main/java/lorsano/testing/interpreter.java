@@ -26,7 +26,7 @@ public class interpreter extends AbstractScript {
     public interpreter() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/testing/interpreter.rb";
         runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffinclude_class\uffffF\uffffinclude_class\uffffF\uffffinclude_class\uffffF\uffffapp\uffffN\uffffnew\uffffN\uffffstack\uffffF\ufffftext_box\uffffF\uffffheight\uffffN\uffff[]\uffffN\ufffftimes\uffffN\uffff-\uffffN\uffffappend\uffffN\uffffflow\uffffF\uffffedit_line\uffffF\uffffbutton\uffffF\uffffappend\uffffN\uffff+\uffffN\uffff+\uffffN\ufffftext\uffffN\uffff[]\uffffN\uffffappend\uffffN\uffff+\uffffN\uffff+\uffffN\uffffto_s\uffffN\uffffrunScriptlet\uffffN\ufffftext\uffffN\uffff[]\uffffN\uffff\000\005\002\006\000\000\003\000\005\000\000\014");
         setByteList(7, "Send");
         setByteList(4, "textbox");
         setByteList(2, "org.jruby.embed.LocalVariableBehavior");
@@ -83,7 +83,7 @@ public class interpreter extends AbstractScript {
                 CallSite site;
                 site = $script.getCallSite7();
                 RubySymbol symbol;
-                symbol = $script.getSymbol0(runtime, "");
+                symbol = $script.getSymbol0(runtime, "id");
                 RubyString string;
                 string = $script.getString4(runtime);
                 RubySymbol symbol$0;
@@ -130,9 +130,9 @@ public class interpreter extends AbstractScript {
     currentScope.setValueZeroDepthZero(nil);
         RuntimeHelpers.processBlockArgument(runtime, $block);
         setPosition(context, 19);
-        currentScope.setValueZeroDepthZero($script.getCallSite(14).call(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol0(runtime, ""), $script.getString6(runtime), $script.getSymbol1(runtime, "width"), $script.getFixnum1(runtime, 300))));
+        currentScope.setValueZeroDepthZero($script.getCallSite(14).call(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol0(runtime, "id"), $script.getString6(runtime), $script.getSymbol1(runtime, "width"), $script.getFixnum1(runtime, 300))));
         setPosition(context, 20);
-        return $script.getCallSite(15).callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol4(runtime, "text"), $script.getString7(runtime), $script.getSymbol0(runtime, ""), $script.getString8(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody1(context, "block_4$RUBY$__block__,-1,,false,0,false")));
+        return $script.getCallSite(15).callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol4(runtime, "text"), $script.getString7(runtime), $script.getSymbol0(runtime, "id"), $script.getString8(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody1(context, "block_4$RUBY$__block__,-1,,false,0,false")));
     }
     public static IRubyObject block_4$RUBY$__block__(interpreter $script, ThreadContext context, IRubyObject self, IRubyObject $_, Block $block) {
     Ruby runtime = context.getRuntime();

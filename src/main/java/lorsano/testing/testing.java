@@ -20,7 +20,7 @@ public class testing extends AbstractScript {
     public testing() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/testing/testing.rb";
         runtimeCache = new RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffapp\uffffN\uffffstack\uffffF\uffffedit_line\uffffF\uffffbutton\uffffF\uffffsetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffbutton\uffffF\uffffsetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffff\000\002\000\001\000\000\002\000\004\000\000\010");
         setByteList(3, "button_two");
         setByteList(7, "Goodbye");
         setByteList(5, "Change to Goodbye");
@@ -57,11 +57,11 @@ public class testing extends AbstractScript {
     DynamicScope currentScope = context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, $block);
         setPosition(context, 4);
-        $script.getCallSite3().call(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol0(runtime, ""), $script.getString1(runtime)));
+        $script.getCallSite3().call(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol0(runtime, "id"), $script.getString1(runtime)));
         setPosition(context, 6);
-        $script.getCallSite4().callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol1(runtime, "text"), $script.getString2(runtime), $script.getSymbol0(runtime, ""), $script.getString3(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,false")));
+        $script.getCallSite4().callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol1(runtime, "text"), $script.getString2(runtime), $script.getSymbol0(runtime, "id"), $script.getString3(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,false")));
         setPosition(context, 9);
-        return $script.getCallSite8().callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol1(runtime, "text"), $script.getString5(runtime), $script.getSymbol0(runtime, ""), $script.getString6(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody1(context, "block_3$RUBY$__block__,-1,,false,0,false")));
+        return $script.getCallSite8().callIter(context, self, self, RuntimeHelpers.constructHash(runtime, $script.getSymbol1(runtime, "text"), $script.getString5(runtime), $script.getSymbol0(runtime, "id"), $script.getString6(runtime)), RuntimeHelpers.createBlock(context, self, $script.getBlockBody1(context, "block_3$RUBY$__block__,-1,,false,0,false")));
     }
     public static IRubyObject block_2$RUBY$__block__(testing $script, ThreadContext context, IRubyObject self, IRubyObject $_, Block $block) {
     Ruby runtime = context.getRuntime();
