@@ -19,7 +19,7 @@ public class brown_shoes_spec extends AbstractScript {
     public brown_shoes_spec() {
         filename = "lib/ruby/brown_shoes-0.0.0/spec/brown_shoes_spec.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor(""
+        initFromDescriptor("require\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffdescribe\uffffF\uffff\000\000\000\002\000\000\000\000\001\000\000\002"
 );
         setByteList(1, "Brown Shoes");
         setByteList(0, "/spec_helper");

@@ -19,7 +19,7 @@ public class spec_helper extends AbstractScript {
     public spec_helper() {
         filename = "lib/ruby/brown_shoes-0.0.0/spec/spec_helper.rb";
         super.runtimeCache = new RuntimeCache();
-        initFromDescriptor(""
+        initFromDescriptor("<<\uffffN\uffffdirname\uffffN\uffff<<\uffffN\uffffjoin\uffffN\uffffdirname\uffffN\uffffrequire\uffffF\uffffrequire\uffffF\uffffrequire\uffffF\uffffconfigure\uffffN\uffff\000\000\000\005\000\000\000\000\001\000\000\005"
 );
         setByteList(3, "spec");
         setByteList(1, "lib");
@@ -32,9 +32,9 @@ public class spec_helper extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         setPosition(context, 0);
-        robject.getCallSite0().call(context, rubyself, RuntimeHelpers.getGlobalVariable(runtime, ""), robject.getCallSite1().call(context, rubyself, robject.getConstant0(context, "File"), RubyString.newString(runtime, robject.filename)));
+        robject.getCallSite0().call(context, rubyself, RuntimeHelpers.getGlobalVariable(runtime, "$:"), robject.getCallSite1().call(context, rubyself, robject.getConstant0(context, "File"), RubyString.newString(runtime, robject.filename)));
         setPosition(context, 1);
-        robject.getCallSite2().call(context, rubyself, RuntimeHelpers.getGlobalVariable(runtime, ""), robject.getCallSite3().call(context, rubyself, robject.getConstant1(context, "File"), robject.getCallSite4().call(context, rubyself, robject.getConstant2(context, "File"), RubyString.newString(runtime, robject.filename)), robject.getString0(runtime), robject.getString1(runtime)));
+        robject.getCallSite2().call(context, rubyself, RuntimeHelpers.getGlobalVariable(runtime, "$:"), robject.getCallSite3().call(context, rubyself, robject.getConstant1(context, "File"), robject.getCallSite4().call(context, rubyself, robject.getConstant2(context, "File"), RubyString.newString(runtime, robject.filename)), robject.getString0(runtime), robject.getString1(runtime)));
         setPosition(context, 2);
         robject.getCallSite5().call(context, rubyself, rubyself, robject.getString2(runtime));
         setPosition(context, 3);

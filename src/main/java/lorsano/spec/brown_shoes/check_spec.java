@@ -22,7 +22,7 @@ public class check_spec extends AbstractScript {
     public check_spec() {
         this.filename = "lib/ruby/brown_shoes-0.0.0/spec/brown_shoes/check_spec.rb";
         this.runtimeCache = new RuntimeCache();
-        initFromDescriptor("");
+        initFromDescriptor("require\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffdescribe\uffffF\uffffbefore\uffffF\uffffapp\uffffN\uffffcheck\uffffF\uffffit\uffffF\uffffshould\uffffN\uffffelements\uffffN\uffffhave_key\uffffF\uffffit\uffffF\uffff==\uffffN\uffffshould\uffffN\uffffchecked?\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffit\uffffF\uffff[]\uffffN\uffffelements\uffffN\uffffchecked=\uffffN\uffffchecked=\uffffV\uffff==\uffffN\uffffshould\uffffN\uffffchecked?\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffit\uffffF\uffff[]\uffffN\uffffelements\uffffN\uffffchecked=\uffffN\uffffchecked=\uffffV\uffff[]\uffffN\uffffelements\uffffN\uffffchecked=\uffffN\uffffchecked=\uffffV\uffff==\uffffN\uffffshould\uffffN\uffffchecked?\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffafter\uffffF\uffffdispose\uffffN\uffffframe\uffffN\uffff\000\002\000\003\000\000\010\001\010\000\000\007");
         setByteList(2, "check_one");
         setByteList(6, "Should become unchecked when checked=false is called");
         setByteList(3, "Should have a checkbox with the id of check_one");
@@ -99,7 +99,7 @@ public class check_spec extends AbstractScript {
         RuntimeHelpers.processBlockArgument(runtime, rest);
         setPosition(context, 5);
         return self.getCallSite7().call(context, self_, self_, RuntimeHelpers.constructHash(
-            runtime, self.getSymbol1(runtime, ""), self.getString2(runtime)));
+            runtime, self.getSymbol1(runtime, "id"), self.getString2(runtime)));
     }
 
     public static IRubyObject block_3$RUBY$__block__(check_spec self, ThreadContext context, IRubyObject self_,

@@ -22,7 +22,7 @@ public class element_methods_spec extends AbstractScript {
   public element_methods_spec() {
     this.filename = "lib/ruby/brown_shoes-0.0.0/spec/brown_shoes/element_methods_spec.rb";
     this.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("require\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffdescribe\uffffF\uffffbefore\uffffF\uffffapp\uffffN\uffffbutton\uffffF\uffffbutton\uffffF\uffffit\uffffF\uffffshould\uffffN\uffffleft\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffshould\uffffN\ufffftop\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffshould\uffffN\ufffftop\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffshould\uffffN\uffffleft\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffhide\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffshould\uffffN\uffffisVisible\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffhide\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffshow\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffshould\uffffN\uffffisVisible\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffshow\uffffN\uffff[]\uffffN\uffffelements\uffffN\ufffftoggle\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffshould\uffffN\uffffisVisible\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffit\uffffF\uffffhide\uffffN\uffff[]\uffffN\uffffelements\uffffN\ufffftoggle\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffshould\uffffN\uffffisVisible\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffeql\uffffF\uffffafter\uffffF\uffffdispose\uffffN\uffffframe\uffffN\uffff\000\003\001\003\000\000\020\001\014\000\000\016");
     setByteList(0, "/../spec_helper");
     setByteList(1, "Basic Element Methods");
     setByteList(2, "Change to Hello");
@@ -95,9 +95,9 @@ public class element_methods_spec extends AbstractScript {
     RuntimeHelpers.processBlockArgument(runtime, block);
 
     setPosition(context, 8);
-    spec.getCallSite(7).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString2(runtime), spec.getSymbol2(runtime, ""), spec.getString3(runtime)));
+    spec.getCallSite(7).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString2(runtime), spec.getSymbol2(runtime, "id"), spec.getString3(runtime)));
     setPosition(context, 10);
-    return (IRubyObject)spec.getCallSite(8).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString4(runtime), spec.getSymbol2(runtime, ""), spec.getString5(runtime)));
+    return (IRubyObject)spec.getCallSite(8).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString4(runtime), spec.getSymbol2(runtime, "id"), spec.getString5(runtime)));
   }
   public static IRubyObject block_3$RUBY$__block__(element_methods_spec spec, ThreadContext context, IRubyObject self, IRubyObject it_param, Block block) {
     Ruby runtime = context.getRuntime();

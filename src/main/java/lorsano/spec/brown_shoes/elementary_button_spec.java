@@ -20,7 +20,7 @@ public class elementary_button_spec extends AbstractScript {
   public elementary_button_spec(){
     filename = "lib/ruby/brown_shoes-0.0.0/spec/brown_shoes/elementary_button_spec.rb";
     super.runtimeCache = new RuntimeCache();
-    initFromDescriptor("");
+    initFromDescriptor("require\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffdescribe\uffffF\uffffbefore\uffffF\uffffapp\uffffN\uffffstack\uffffF\uffffedit_line\uffffF\uffffbutton\uffffF\uffffsetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffbutton\uffffF\uffffsetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffit\uffffF\uffffshould\uffffN\uffffelements\uffffN\uffffhave_key\uffffF\uffffshould\uffffN\uffffelements\uffffN\uffffhave_key\uffffF\uffffshould\uffffN\uffffelements\uffffN\uffffhave_key\uffffF\uffffit\uffffF\uffffdoClick\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffff==\uffffN\uffffshould\uffffN\uffffgetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffit\uffffF\uffffdoClick\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffff==\uffffN\uffffshould\uffffN\uffffgetText\uffffN\uffffto_java\uffffN\uffff[]\uffffN\uffffelements\uffffN\uffffafter\uffffF\uffffdispose\uffffN\uffffframe\uffffN\uffff\000\003\000\003\000\000\012\001\012\000\000\014");
     setByteList(11, "Should make the edit_box's contents say 'Goodbye' when button_two is clicked");
     setByteList(7, "button_two");
     setByteList(1, "Elementary Button Example");
@@ -90,11 +90,11 @@ public class elementary_button_spec extends AbstractScript {
           context.getCurrentScope();
           RuntimeHelpers.processBlockArgument(ruby, block);
           setPosition(context, 6);
-          script.getCallSite8().call(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol1(ruby, ""), script.getString2(ruby)));
+          script.getCallSite8().call(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol1(ruby, "id"), script.getString2(ruby)));
           setPosition(context, 8);
-          script.getCallSite9().callIter(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol2(ruby, "text"), script.getString3(ruby), script.getSymbol1(ruby, ""), script.getString4(ruby)), RuntimeHelpers.createBlock(context, self, script.getBlockBody0(context, "block_4$RUBY$__block__,-1,,false,0,false")));
+          script.getCallSite9().callIter(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol2(ruby, "text"), script.getString3(ruby), script.getSymbol1(ruby, "id"), script.getString4(ruby)), RuntimeHelpers.createBlock(context, self, script.getBlockBody0(context, "block_4$RUBY$__block__,-1,,false,0,false")));
           setPosition(context, 12);
-          return script.getCallSite(13).callIter(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol2(ruby, "text"), script.getString6(ruby), script.getSymbol1(ruby, ""), script.getString7(ruby)), RuntimeHelpers.createBlock(context, self, script.getBlockBody1(context, "block_5$RUBY$__block__,-1,,false,0,false")));
+          return script.getCallSite(13).callIter(context, self, self, RuntimeHelpers.constructHash(ruby, script.getSymbol2(ruby, "text"), script.getString6(ruby), script.getSymbol1(ruby, "id"), script.getString7(ruby)), RuntimeHelpers.createBlock(context, self, script.getBlockBody1(context, "block_5$RUBY$__block__,-1,,false,0,false")));
   }
 
   public static IRubyObject block_4$RUBY$__block__(elementary_button_spec script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {

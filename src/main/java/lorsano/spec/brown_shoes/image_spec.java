@@ -16,7 +16,7 @@ public class image_spec extends org.jruby.ast.executable.AbstractScript {
     public image_spec() {
         filename = "lib/ruby/brown_shoes-0.0.0/spec/brown_shoes/image_spec.rb";
         this.runtimeCache = new org.jruby.ast.executable.RuntimeCache();
-        this.initFromDescriptor("");
+        this.initFromDescriptor("require\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffdescribe\uffffF\uffffbefore\uffffF\uffffapp\uffffN\uffffimage\uffffF\uffffexpand_path\uffffN\uffff+\uffffN\uffffdirname\uffffN\uffffit\uffffF\uffffshould\uffffN\uffffelements\uffffN\uffffhave_key\uffffF\uffffafter\uffffF\uffffdispose\uffffN\uffffframe\uffffN\uffff\000\002\000\005\000\000\002\001\005\000\000\005");
         this.setByteList(2, "/images/shoe.jpg");
         this.setByteList(3, "image");
         this.setByteList(1, "Images");
@@ -58,7 +58,7 @@ public class image_spec extends org.jruby.ast.executable.AbstractScript {
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 5);
-        IRubyObject var = script.getCallSite7().call(context, self, self, script.getCallSite8().call(context, self, script.getConstant3(context, "File"), script.getCallSite9().call(context, self, script.getCallSite(10).call(context, self, script.getConstant4(context, "File"), RubyString.newString(runtime, script.filename)), script.getString2(runtime))), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, ""), script.getString3(runtime)));
+        IRubyObject var = script.getCallSite7().call(context, self, self, script.getCallSite8().call(context, self, script.getConstant3(context, "File"), script.getCallSite9().call(context, self, script.getCallSite(10).call(context, self, script.getConstant4(context, "File"), RubyString.newString(runtime, script.filename)), script.getString2(runtime))), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "id"), script.getString3(runtime)));
         return var;
     }
     public static IRubyObject block_3$RUBY$__block__(image_spec script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
