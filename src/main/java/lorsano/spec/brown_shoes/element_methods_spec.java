@@ -31,8 +31,8 @@ public class element_methods_spec extends AbstractScript {
     setByteList(5, "button_two");
     setByteList(6, "Should return 0 for left for button_one");
     setByteList(7, "Should return 0 for top of button_one");
-    setByteList(8, "Should return 0 for left for button_two");
-    setByteList(9, "Should return 0 for top for button_two");
+    setByteList(8, "Should return 0 for top for button_two");
+    setByteList(9, "Should return 147 for left for button_two");
     setByteList(10, "Should make button_one invisible when hide is called");
     setByteList(11, "Should make button_one visible when show is called");
     setByteList(12, "Should make button_one hidden when toggle is called and it is visible");
