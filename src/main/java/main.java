@@ -17,8 +17,8 @@ public class main extends AbstractScript {
         filename = "src/main.rb";
         super.runtimeCache = new RuntimeCache();
         this.initFromDescriptor("<<\uffffN\uffffrequire\uffffF\uffffapp\uffffN\uffffbutton\uffffV\uffff\000\000\000\001\000\000\000\000\001\000\000\002");
-        ((AbstractScript)this).setByteList(0, "lorsano/lib");
-        ((AbstractScript)this).setByteList(1, "brown_shoes");
+        setByteList(0, "lorsano/lib");
+        setByteList(1, "brown_shoes");
     }
 
     @JRubyMethod(
@@ -52,7 +52,7 @@ public class main extends AbstractScript {
 
     public static void main(String[] args) {
         main script = new main();
-        ((AbstractScript)script).setFilename(main.class.getClassLoader().getResource("main.class").toString());
+        script.setFilename(main.class.getClassLoader().getResource("main.class").toString());
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);

@@ -24,17 +24,17 @@ public class brown_shoes extends AbstractScript {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes.rb";
         super.runtimeCache = new RuntimeCache();
         this.initFromDescriptor("require\uffffF\uffffeach\uffffN\uffffrequire\uffffF\uffff+\uffffN\uffffnew\uffffN\uffff\001\000\000\003\000\000\000\000\001\000\000\013");
-        ((AbstractScript)this).setByteList(2, "app");
-        ((AbstractScript)this).setByteList(5, "elements/stack");
-        ((AbstractScript)this).setByteList(3, "elements/element");
-        ((AbstractScript)this).setByteList(9, "elements/check");
-        ((AbstractScript)this).setByteList(6, "elements/flow");
-        ((AbstractScript)this).setByteList(7, "elements/edit_line");
-        ((AbstractScript)this).setByteList(4, "elements/button");
-        ((AbstractScript)this).setByteList(10, "elements/image");
-        ((AbstractScript)this).setByteList(0, "java");
-        ((AbstractScript)this).setByteList(8, "elements/edit_box");
-        ((AbstractScript)this).setByteList(1, "brown_shoes/");
+        setByteList(2, "app");
+        setByteList(5, "elements/stack");
+        setByteList(3, "elements/element");
+        setByteList(9, "elements/check");
+        setByteList(6, "elements/flow");
+        setByteList(7, "elements/edit_line");
+        setByteList(4, "elements/button");
+        setByteList(10, "elements/image");
+        setByteList(0, "java");
+        setByteList(8, "elements/edit_box");
+        setByteList(1, "brown_shoes/");
     }
 
     @JRubyMethod(
@@ -87,7 +87,7 @@ public class brown_shoes extends AbstractScript {
 
     public static void main(String[] args) {
         brown_shoes script = new brown_shoes();
-        ((AbstractScript)script).setFilename(brown_shoes.class.getClassLoader().getResource("lorsano/lib/brown_shoes.class").toString());
+        script.setFilename(brown_shoes.class.getClassLoader().getResource("lorsano/lib/brown_shoes.class").toString());
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
@@ -116,7 +116,7 @@ public class brown_shoes extends AbstractScript {
 
         IRubyObject app$block = RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 19);
-        return script.getCallSite4().call(context, self, script.getConstantFrom2(RuntimeHelpers.checkIsModule(script.getConstant1(context, "Shoes")), context, "App"), opts, RuntimeHelpers.getBlockFromBlockPassBody(app$block, (Block)block));
+        return script.getCallSite4().call(context, self, script.getConstantFrom2(RuntimeHelpers.checkIsModule(script.getConstant1(context, "Shoes")), context, "App"), opts, RuntimeHelpers.getBlockFromBlockPassBody(app$block, block));
     }
 
     public static IRubyObject module__0$RUBY$Shoes(brown_shoes script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

@@ -47,7 +47,7 @@ public class element_methods_spec extends AbstractScript {
     setPosition(context, 0);
     spec.getCallSite(0).call(context, self, self, spec.getCallSite(1).call(context, self, spec.getConstant0(context, "File"), spec.getCallSite(2).call(context, self, spec.getCallSite(3).call(context, self, spec.getConstant1(context, "File"), RubyString.newString(runtime, spec.filename)), spec.getString0(runtime))));
     setPosition(context, 2);
-    return (IRubyObject)spec.getCallSite(4).callIter(context, self, self, spec.getString1(runtime), RuntimeHelpers.createBlock(context, self, spec.getBlockBody(context, 11, "block_0$RUBY$__block__,-1,,false,0,false")));
+    return spec.getCallSite(4).callIter(context, self, self, spec.getString1(runtime), RuntimeHelpers.createBlock(context, self, spec.getBlockBody(context, 11, "block_0$RUBY$__block__,-1,,false,0,false")));
   }
 
   public IRubyObject __file__(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
@@ -78,7 +78,7 @@ public class element_methods_spec extends AbstractScript {
     setPosition(context, 48);
     spec.getCallSite(69).callIter(context, self, self, spec.getString(runtime, 13), RuntimeHelpers.createBlock(context, self, spec.getBlockBody9(context, "block_10$RUBY$__block__,-1,,false,0,false")));
     setPosition(context, 55);
-    return (IRubyObject)spec.getCallSite(82).callIter(context, self, self, spec.getSymbol0(runtime, "all"), RuntimeHelpers.createBlock(context, self, spec.getBlockBody(context, 10, "block_11$RUBY$__block__,-1,,false,0,true")));
+    return spec.getCallSite(82).callIter(context, self, self, spec.getSymbol0(runtime, "all"), RuntimeHelpers.createBlock(context, self, spec.getBlockBody(context, 10, "block_11$RUBY$__block__,-1,,false,0,true")));
   }
   public static IRubyObject block_1$RUBY$__block__(element_methods_spec spec, ThreadContext context, IRubyObject self, IRubyObject each_spec_block_param, Block block) {
     Ruby runtime = context.getRuntime();
@@ -86,7 +86,7 @@ public class element_methods_spec extends AbstractScript {
     context.getCurrentScope();
     RuntimeHelpers.processBlockArgument(runtime, block);
     setPosition(context, 5);
-    return (IRubyObject)spec.setVariable0(runtime, "@gui", self, spec.getCallSite(6).callIter(context, self, spec.getConstant2(context, "Shoes"), RuntimeHelpers.createBlock(context, self, spec.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,true"))));
+    return spec.setVariable0(runtime, "@gui", self, spec.getCallSite(6).callIter(context, self, spec.getConstant2(context, "Shoes"), RuntimeHelpers.createBlock(context, self, spec.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,true"))));
   }
   public static IRubyObject block_2$RUBY$__block__(element_methods_spec spec, ThreadContext context, IRubyObject self, IRubyObject shoes_param, Block block) {
     Ruby runtime = context.getRuntime();
@@ -97,7 +97,7 @@ public class element_methods_spec extends AbstractScript {
     setPosition(context, 8);
     spec.getCallSite(7).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString2(runtime), spec.getSymbol2(runtime, "id"), spec.getString3(runtime)));
     setPosition(context, 10);
-    return (IRubyObject)spec.getCallSite(8).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString4(runtime), spec.getSymbol2(runtime, "id"), spec.getString5(runtime)));
+    return spec.getCallSite(8).call(context, self, self, RuntimeHelpers.constructHash(runtime, spec.getSymbol1(runtime, "text"), spec.getString4(runtime), spec.getSymbol2(runtime, "id"), spec.getString5(runtime)));
   }
   public static IRubyObject block_3$RUBY$__block__(element_methods_spec spec, ThreadContext context, IRubyObject self, IRubyObject it_param, Block block) {
     Ruby runtime = context.getRuntime();
@@ -108,7 +108,7 @@ public class element_methods_spec extends AbstractScript {
     while (true) {
       try {
         setPosition(context, 16);
-        return (IRubyObject)spec.getCallSite(10).call(context, self, spec.getCallSite(11).call(context, self, spec.getCallSite(12).call(context, self, spec.getCallSite(13).call(context, self, spec.getVariable0(runtime, "@gui", self)), spec.getString3(runtime))), spec.getCallSite(14).call(context, self, self, RubyFixnum.zero(runtime)));
+        return spec.getCallSite(10).call(context, self, spec.getCallSite(11).call(context, self, spec.getCallSite(12).call(context, self, spec.getCallSite(13).call(context, self, spec.getVariable0(runtime, "@gui", self)), spec.getString3(runtime))), spec.getCallSite(14).call(context, self, self, RubyFixnum.zero(runtime)));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -121,7 +121,7 @@ public class element_methods_spec extends AbstractScript {
     while (true) {
       try {
         setPosition(context, 20);
-        return (IRubyObject)spec.getCallSite(16).call(context, self, spec.getCallSite(17).call(context, self, spec.getCallSite(18).call(context, self, spec.getCallSite(19).call(context, self, spec.getVariable1(runtime, "@gui", self)), spec.getString3(runtime))), spec.getCallSite(20).call(context, self, self, RubyFixnum.zero(runtime)));
+        return spec.getCallSite(16).call(context, self, spec.getCallSite(17).call(context, self, spec.getCallSite(18).call(context, self, spec.getCallSite(19).call(context, self, spec.getVariable1(runtime, "@gui", self)), spec.getString3(runtime))), spec.getCallSite(20).call(context, self, self, RubyFixnum.zero(runtime)));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -134,7 +134,7 @@ public class element_methods_spec extends AbstractScript {
     while (true) {
       try {
         setPosition(context, 24);
-        return (IRubyObject)spec.getCallSite(22).call(context, self, spec.getCallSite(23).call(context, self, spec.getCallSite(24).call(context, self, spec.getCallSite(25).call(context, self, spec.getVariable2(runtime, "@gui", self)), spec.getString5(runtime))), spec.getCallSite(26).call(context, self, self, RubyFixnum.zero(runtime)));
+        return spec.getCallSite(22).call(context, self, spec.getCallSite(23).call(context, self, spec.getCallSite(24).call(context, self, spec.getCallSite(25).call(context, self, spec.getVariable2(runtime, "@gui", self)), spec.getString5(runtime))), spec.getCallSite(26).call(context, self, self, RubyFixnum.zero(runtime)));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -147,7 +147,7 @@ public class element_methods_spec extends AbstractScript {
     while (true) {
       try {
         setPosition(context, 28);
-        return (IRubyObject)spec.getCallSite(28).call(context, self, spec.getCallSite(29).call(context, self, spec.getCallSite(30).call(context, self, spec.getCallSite(31).call(context, self, spec.getVariable3(runtime, "@gui", self)), spec.getString5(runtime))), spec.getCallSite(32).call(context, self, self, spec.getFixnum0(runtime, 147)));
+        return spec.getCallSite(28).call(context, self, spec.getCallSite(29).call(context, self, spec.getCallSite(30).call(context, self, spec.getCallSite(31).call(context, self, spec.getVariable3(runtime, "@gui", self)), spec.getString5(runtime))), spec.getCallSite(32).call(context, self, self, spec.getFixnum0(runtime, 147)));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -168,7 +168,7 @@ public class element_methods_spec extends AbstractScript {
         CallSite matcherSite = spec.getCallSite(42);
         RubyBoolean expected = runtime.getFalse();
         context.pollThreadEvents();
-        return (IRubyObject)shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
+        return shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -192,7 +192,7 @@ public class element_methods_spec extends AbstractScript {
         CallSite matcherSite = spec.getCallSite(55);
         RubyBoolean expected = runtime.getTrue();
         context.pollThreadEvents();
-        return (IRubyObject)shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
+        return shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -216,7 +216,7 @@ public class element_methods_spec extends AbstractScript {
         CallSite matcherSite = spec.getCallSite(68);
         RubyBoolean expected = runtime.getFalse();
         context.pollThreadEvents();
-        return (IRubyObject)shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
+        return shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -240,7 +240,7 @@ public class element_methods_spec extends AbstractScript {
         CallSite matcherSite = spec.getCallSite(81);
         RubyBoolean expected = runtime.getTrue();
         context.pollThreadEvents();
-        return (IRubyObject)shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
+        return shouldSite.call(context, self, actual, matcherSite.call(context, self, self, expected));
       }
       catch (JumpException.RedoJump rj) { }
     }
@@ -251,7 +251,7 @@ public class element_methods_spec extends AbstractScript {
     context.getCurrentScope();
     RuntimeHelpers.processBlockArgument(runtime, block);
     setPosition(context, 56);
-    return (IRubyObject)spec.getCallSite(83).call(context, self, spec.getCallSite(84).call(context, self, spec.getVariable(runtime, 15, "@gui", self)));
+    return spec.getCallSite(83).call(context, self, spec.getCallSite(84).call(context, self, spec.getVariable(runtime, 15, "@gui", self)));
   }
 
   public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {

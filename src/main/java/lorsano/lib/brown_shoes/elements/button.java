@@ -27,7 +27,7 @@ public class button extends AbstractScript {
         filename = "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/button.rb";
         super.runtimeCache = new RuntimeCache();
         this.initFromDescriptor("attr_reader\uffffF\uffffsuper\uffffS\uffff[]\uffffN\uffff[]=\uffffN\uffffnew\uffffN\uffffJButton\uffffN\uffffswing\uffffN\uffffjavax\uffffV\uffff[]\uffffN\uffffnil?\uffffN\uffffaddActionListener\uffffN\uffffadd\uffffN\uffffto_java\uffffN\uffff\002\002\000\001\000\000\004\001\000\000\000\001");
-        ((AbstractScript)this).setByteList(0, "Button");
+        setByteList(0, "Button");
     }
 
     @JRubyMethod(
@@ -64,7 +64,7 @@ public class button extends AbstractScript {
 
     public static void main(String[] args) {
         button script = new button();
-        ((AbstractScript)script).setFilename(button.class.getClassLoader().getResource("lorsano/lib/brown_shoes/elements/button.class").toString());
+        script.setFilename(button.class.getClassLoader().getResource("lorsano/lib/brown_shoes/elements/button.class").toString());
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
@@ -116,7 +116,7 @@ public class button extends AbstractScript {
 
         scope.setValueTwoDepthZero(RuntimeHelpers.processBlockArgument(runtime, block));
         setPosition(context, 6);
-        script.getCallSite1().call(context, self, self, scope.getValueOneDepthZeroOrNil($nil), (Block)block);
+        script.getCallSite1().call(context, self, self, scope.getValueOneDepthZeroOrNil($nil), block);
         setPosition(context, 7);
         // opts[:text] ||= default label
         CallSite textLookupSite = script.getCallSite2();
@@ -130,7 +130,7 @@ public class button extends AbstractScript {
         script.setVariable0(runtime, "@button", self, script.getCallSite4().call(context, self, script.getCallSite5().call(context, self, script.getCallSite6().call(context, self, script.getCallSite7().call(context, self, self))), script.getCallSite8().call(context, self, scope.getValueOneDepthZeroOrNil($nil), script.getSymbol1(runtime, "text"))));
         setPosition(context, 9);
         if (!script.getCallSite9().call(context, self, scope.getValueTwoDepthZeroOrNil($nil)).isTrue()) {
-            script.getCallSite(10).call(context, self, script.getVariable0(runtime, "@button", self), (Block)RuntimeHelpers.getBlockFromBlockPassBody(scope.getValueTwoDepthZeroOrNil($nil), block));
+            script.getCallSite(10).call(context, self, script.getVariable0(runtime, "@button", self), RuntimeHelpers.getBlockFromBlockPassBody(scope.getValueTwoDepthZeroOrNil($nil), block));
         }
 
         setPosition(context, 10);
