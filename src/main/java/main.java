@@ -56,19 +56,15 @@ public class main extends AbstractScript {
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
-        IRubyObject $ruby_toplevel = ruby.getTopSelf();
-        script.load(ruby.getCurrentContext(), $ruby_toplevel, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+        script.load(ruby.getCurrentContext(), ruby.getTopSelf(), IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        IRubyObject result;
         try {
             RuntimeHelpers.preLoad(context, new String[0]);
-            result = __file__(this, context, self, args, block);
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
-
-        return result;
     }
 }

@@ -63,7 +63,6 @@ public class brown_shoes extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject $nil = runtime.getNil();
         context.getCurrentScope();
-        IRubyObject __has_block__ = $nil;
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 12);
         return script.getCallSite2().call(context, self, self, script.getCallSite3().call(context, self, script.getConstant0(context, "BROWN_PATH"), library));
@@ -91,8 +90,7 @@ public class brown_shoes extends AbstractScript {
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
-        IRubyObject $ruby_toplevel = ruby.getTopSelf();
-        script.load(ruby.getCurrentContext(), $ruby_toplevel, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+        script.load(ruby.getCurrentContext(), ruby.getTopSelf(), IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
 
     @JRubyMethod(
@@ -105,7 +103,6 @@ public class brown_shoes extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject $nil = runtime.getNil();
         IRubyObject opts = $nil;
-        IRubyObject element$block = $nil;
         Arity.raiseArgumentError(runtime, args, 0, 1);
         IRubyObject arg = RuntimeHelpers.elementOrNull(args, 0);
         if (arg != null) {
@@ -125,14 +122,11 @@ public class brown_shoes extends AbstractScript {
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        IRubyObject result;
         try {
             RuntimeHelpers.preLoad(context, new String[0]);
-            result = __file__(this, context, self, args, block);
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
-
-        return result;
     }
 }

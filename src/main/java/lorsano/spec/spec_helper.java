@@ -51,9 +51,7 @@ public class spec_helper extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         context.getCurrentScope();
-        IRubyObject configDefault = nil;
         RuntimeHelpers.processBlockArgument(runtime, block);
-        IRubyObject configArg = config;
         return nil;
     };
     public IRubyObject load(ThreadContext context, IRubyObject rubyself, IRubyObject[] arg3, Block block) {

@@ -36,8 +36,7 @@ public class image_test extends org.jruby.ast.executable.AbstractScript {
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 3);
-        IRubyObject result = script.getCallSite2().call(context, self, self, script.getString1(runtime));
-        return result;
+        return script.getCallSite2().call(context, self, self, script.getString1(runtime));
     }
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         try {

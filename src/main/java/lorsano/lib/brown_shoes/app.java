@@ -120,13 +120,12 @@ public class app extends AbstractScript {
         setPosition($ctx, 16);
             $s.getCallSite(15).call ($ctx , $self, $s.getVariable4($runtime, "@frame", $self));
         setPosition($ctx, 17);
-            IRubyObject lvalue;
-            if ((lvalue = $s.getCallSite(16).call ($ctx , $self, $dynamicScope.getValueZeroDepthZeroOrNil($nil), $s.getSymbol2(
+            if ($s.getCallSite(16).call ($ctx , $self, $dynamicScope.getValueZeroDepthZeroOrNil($nil), $s.getSymbol2(
                 $runtime
-                , "width"))).isTrue()) {
-                if ((lvalue = $s.getCallSite(17).call ($ctx , $self, $dynamicScope.getValueZeroDepthZeroOrNil($nil), $s.getSymbol3(
+                , "width")).isTrue()) {
+                if ($s.getCallSite(17).call ($ctx , $self, $dynamicScope.getValueZeroDepthZeroOrNil($nil), $s.getSymbol3(
                     $runtime
-                    , "height"))).isTrue()) {
+                    , "height")).isTrue()) {
                     setPosition($ctx, 18);
 
                     $s.getCallSite(18).call ($ctx , $self, $s.getVariable5($runtime, "@frame", $self), $s.getCallSite(19).call ($ctx , $self, $dynamicScope.getValueZeroDepthZeroOrNil($nil), $s.getSymbol2(

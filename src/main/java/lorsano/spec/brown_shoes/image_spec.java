@@ -50,32 +50,28 @@ public class image_spec extends org.jruby.ast.executable.AbstractScript {
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 4);
-        IRubyObject var = script.setVariable0(runtime, "@gui", self, script.getCallSite6().callIter(context, self, script.getConstant2(context, "Shoes"), RuntimeHelpers.createBlock(context, self, script.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,true"))));
-        return var;
+        return script.setVariable0(runtime, "@gui", self, script.getCallSite6().callIter(context, self, script.getConstant2(context, "Shoes"), RuntimeHelpers.createBlock(context, self, script.getBlockBody0(context, "block_2$RUBY$__block__,-1,,false,0,true"))));
     }
     public static IRubyObject block_2$RUBY$__block__(image_spec script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
         Ruby runtime = context.getRuntime(); runtime.getNil();
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 5);
-        IRubyObject var = script.getCallSite7().call(context, self, self, script.getCallSite8().call(context, self, script.getConstant3(context, "File"), script.getCallSite9().call(context, self, script.getCallSite(10).call(context, self, script.getConstant4(context, "File"), RubyString.newString(runtime, script.filename)), script.getString2(runtime))), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "id"), script.getString3(runtime)));
-        return var;
+        return script.getCallSite7().call(context, self, self, script.getCallSite8().call(context, self, script.getConstant3(context, "File"), script.getCallSite9().call(context, self, script.getCallSite(10).call(context, self, script.getConstant4(context, "File"), RubyString.newString(runtime, script.filename)), script.getString2(runtime))), RuntimeHelpers.constructHash(runtime, script.getSymbol1(runtime, "id"), script.getString3(runtime)));
     }
     public static IRubyObject block_3$RUBY$__block__(image_spec script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
         Ruby runtime = context.getRuntime(); runtime.getNil();
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 10);
-        IRubyObject result = script.getCallSite(12).call(context, self, script.getCallSite(13).call(context, self, script.getVariable0(runtime, "@gui", self)), script.getCallSite(14).call(context, self, self, script.getString3(runtime)));
-        return result;
+        return script.getCallSite(12).call(context, self, script.getCallSite(13).call(context, self, script.getVariable0(runtime, "@gui", self)), script.getCallSite(14).call(context, self, self, script.getString3(runtime)));
     }
     public static IRubyObject block_4$RUBY$__block__(image_spec script, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
         Ruby runtime = context.getRuntime(); runtime.getNil();
         context.getCurrentScope();
         RuntimeHelpers.processBlockArgument(runtime, block);
         setPosition(context, 14);
-        IRubyObject result = script.getCallSite(16).call(context, self, script.getCallSite(17).call(context, self, script.getVariable1(runtime, "@gui", self)));
-        return result;
+        return script.getCallSite(16).call(context, self, script.getCallSite(17).call(context, self, script.getVariable1(runtime, "@gui", self)));
     }
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         try {

@@ -68,8 +68,7 @@ public class button extends AbstractScript {
         RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
         Ruby ruby = Ruby.newInstance(config);
-        IRubyObject $ruby_toplevel = ruby.getTopSelf();
-        script.load(ruby.getCurrentContext(), $ruby_toplevel, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+        script.load(ruby.getCurrentContext(), ruby.getTopSelf(), IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
 
     public static IRubyObject class_1$RUBY$Button(button script, ThreadContext context, IRubyObject Element, Block block) {
@@ -167,14 +166,11 @@ public class button extends AbstractScript {
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        IRubyObject result;
         try {
             RuntimeHelpers.preLoad(context, new String[0]);
-            result = __file__(this, context, self, args, block);
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
-
-        return result;
     }
 }

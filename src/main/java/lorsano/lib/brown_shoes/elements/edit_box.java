@@ -163,11 +163,10 @@ public class edit_box extends AbstractScript {
 
     // def append(text)
     @JRubyMethod(name = "append", frame = true, required = 1, optional = 0, rest = false)
-    public static IRubyObject method__4$RUBY$append(edit_box recv, ThreadContext context, IRubyObject self, IRubyObject arg, Block block) {
+    public static IRubyObject method__4$RUBY$append(edit_box recv, ThreadContext context, IRubyObject self, IRubyObject text, Block block) {
         Ruby ruby = context.getRuntime();
         IRubyObject nil = ruby.getNil();
         IRubyObject position = nil;
-        IRubyObject text = arg;
         IRubyObject returnValue;
 
         setPosition(context, 27);

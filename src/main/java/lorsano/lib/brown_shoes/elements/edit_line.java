@@ -173,11 +173,9 @@ public class edit_line extends AbstractScript {
     }
 
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        String[] scopeNames = new String[]{};
         try {
-            RuntimeHelpers.preLoad(context, scopeNames);
-            IRubyObject result = __file__(this, context, self, args, block);
-            return result;
+            RuntimeHelpers.preLoad(context, new String[0]);
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }

@@ -115,10 +115,8 @@ public class element extends AbstractScript {
     }
 
     @JRubyMethod(name = "displace", frame = true, required = 2, optional = 0, rest = false)
-    public static IRubyObject method__3$RUBY$displace(element $self, ThreadContext context, IRubyObject self, IRubyObject leftArg, IRubyObject topArg, Block block) {
+    public static IRubyObject method__3$RUBY$displace(element $self, ThreadContext context, IRubyObject self, IRubyObject left, IRubyObject top, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
-        IRubyObject left = leftArg;
-        IRubyObject top = topArg;
         setPosition(context, 11);
         return $self.getCallSite(14).call(context, self, $self.getCallSite(15).call(context, self, self), $self.getCallSite(16).call(context, self, $self.getCallSite(17).call(context, self, $self.getCallSite(18).call(context, self, self)), left), $self.getCallSite(19).call(context, self, $self.getCallSite(20).call(context, self, $self.getCallSite(21).call(context, self, self)), top));
     }
@@ -170,10 +168,8 @@ public class element extends AbstractScript {
     }
 
     @JRubyMethod(name = "move", frame = true, required = 2, optional = 0, rest = false)
-    public static IRubyObject method__7$RUBY$move(element $self, ThreadContext context, IRubyObject self, IRubyObject leftArg, IRubyObject topArg, Block block) {
+    public static IRubyObject method__7$RUBY$move(element $self, ThreadContext context, IRubyObject self, IRubyObject left, IRubyObject top, Block block) {
         IRubyObject nil = context.getRuntime().getNil();
-        IRubyObject left = leftArg;
-        IRubyObject top = topArg;
         setPosition(context, 35);
         return $self.getCallSite(24).call(context, self, $self.getCallSite(25).call(context, self, self), left, top);
     }
@@ -246,13 +242,12 @@ public class element extends AbstractScript {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
         IRubyObject styles;
-         styles = nil;
         Arity.raiseArgumentError(runtime, args, 0, 1);
         IRubyObject stylesArg = RuntimeHelpers.elementOrNull(args, 0);
         if (stylesArg != null) {
             styles = stylesArg;
         } else {
-             styles = RubyHash.newHash(runtime);
+            styles = RubyHash.newHash(runtime);
         }
         // a style that is not given keeps the element's own value
         setPosition(context, 65);

@@ -89,11 +89,9 @@ public class image extends AbstractScript {
     public static IRubyObject method__2$RUBY$initialize(image script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject valResult = runtime.getNil();
-        IRubyObject path = valResult;
-        IRubyObject parent = valResult;
         Arity.raiseArgumentError(runtime, args, 2, 3);
-        path = args[0];
-        parent = args[1];
+        IRubyObject path = args[0];
+        IRubyObject parent = args[1];
         IRubyObject opts = RuntimeHelpers.elementOrNull(args, 2);
         if (opts == null) {
             opts = RubyHash.newHash(runtime);
@@ -141,8 +139,7 @@ public class image extends AbstractScript {
     public IRubyObject load(ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         try {
             RuntimeHelpers.preLoad(context, new String[0]);
-            IRubyObject result = __file__(this, context, self, args, block);
-            return result;
+            return __file__(this, context, self, args, block);
         } finally {
             RuntimeHelpers.postLoad(context);
         }
