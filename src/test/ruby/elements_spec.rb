@@ -82,17 +82,26 @@ describe "Element methods" do
     @one.parent.should == @gui.frame.getContentPane.getComponent(0)
   end
 
+  # on the event thread, as a button's block would: there, the new window's own pending layout
+  # cannot put the element back between a move and the checks
   it "move an element to a place, and by an offset" do
-    @one.move(10, 20)
-    [@one.left, @one.top].should == [10, 20]
-    @one.displace(5, -3)
-    [@one.left, @one.top].should == [15, 17]
+    places = []
+    javax.swing.SwingUtilities.invokeAndWait do
+      @one.move(10, 20)
+      places << [@one.left, @one.top]
+      @one.displace(5, -3)
+      places << [@one.left, @one.top]
+    end
+    places.should == [[10, 20], [15, 17]]
   end
 
   it "apply the styles given, keep the others, and return all four" do
-    now = {:left => @two.left, :top => @two.top, :width => @two.width, :height => @two.height}
-    @two.style({}).should == now
-    @two.style(:left => 1, :height => 9).should == now.merge(:left => 1, :height => 9)
+    now = styled = nil
+    javax.swing.SwingUtilities.invokeAndWait do
+      now = {:left => @two.left, :top => @two.top, :width => @two.width, :height => @two.height}
+      styled = [@two.style({}), @two.style(:left => 1, :height => 9)]
+    end
+    styled.should == [now, now.merge(:left => 1, :height => 9)]
   end
 
   it "remove an element from its parent, which lays itself out again" do
