@@ -1,19 +1,14 @@
 package lorsano.testing;
 
 import org.jruby.Ruby;
-import org.jruby.RubyBoolean;
-import org.jruby.RubyFixnum;
 import org.jruby.RubyHash;
 import org.jruby.RubyInstanceConfig;
-import org.jruby.RubyString;
-import org.jruby.RubySymbol;
 import org.jruby.anno.JRubyMethod;
 import org.jruby.ast.executable.AbstractScript;
 import org.jruby.ast.executable.RuntimeCache;
 import org.jruby.exceptions.JumpException;
 import org.jruby.javasupport.util.RuntimeHelpers;
 import org.jruby.runtime.Block;
-import org.jruby.runtime.CallSite;
 import org.jruby.runtime.DynamicScope;
 import org.jruby.runtime.ThreadContext;
 import org.jruby.runtime.builtin.IRubyObject;
@@ -80,30 +75,11 @@ public class interpreter extends AbstractScript {
         recursiveloop: while (true) {
             try {
                 setPosition(context, 11);
-                CallSite site;
-                site = $script.getCallSite7();
-                RubySymbol symbol;
-                symbol = $script.getSymbol0(runtime, "id");
-                RubyString string;
-                string = $script.getString4(runtime);
-                RubySymbol symbol$0;
-                symbol$0 = $script.getSymbol1(runtime, "width");
-                RubyFixnum fixnum;
-                fixnum = $script.getFixnum0(runtime, 80);
-                RubySymbol symbol$1;
-                symbol$1 = $script.getSymbol2(runtime, "scroll");
-                RubyBoolean trueValue;
-                trueValue = runtime.getTrue();
-                RubyHash $hash;
                 context.pollThreadEvents();
-                $hash = RuntimeHelpers.constructHash(runtime, symbol, string, symbol$0, fixnum, symbol$1, trueValue);
-                RubySymbol symbol$2;
-                symbol$2 = $script.getSymbol3(runtime, "bottom");
-                RubyBoolean trueValue$1;
-                trueValue$1 = runtime.getTrue();
+                RubyHash opts = RuntimeHelpers.constructHash(runtime, $script.getSymbol0(runtime, "id"), $script.getString4(runtime), $script.getSymbol1(runtime, "width"), $script.getFixnum0(runtime, 80), $script.getSymbol2(runtime, "scroll"), runtime.getTrue());
                 context.pollThreadEvents();
-                $hash.fastASetCheckString(runtime, symbol$2, trueValue$1);
-                currentScope.setValueZeroDepthZero(site.call(context, self, self, $hash));
+                opts.fastASetCheckString(runtime, $script.getSymbol3(runtime, "bottom"), runtime.getTrue());
+                currentScope.setValueZeroDepthZero($script.getCallSite7().call(context, self, self, opts));
                 setPosition(context, 12);
                 currentScope.setValueOneDepthZero($script.getCallSite8().call(context, self, $script.getCallSite9().call(context, self, $script.getVariable0(runtime, "@elements", self), $script.getString4(runtime))));
                 setPosition(context, 14);
