@@ -39,7 +39,7 @@ public class flow extends AbstractScript {
             rest = true
     )
     public static IRubyObject __file__(flow script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        IRubyObject valResult = context.getRuntime().getNil();
+        IRubyObject nil = context.getRuntime().getNil();
         setPosition(context, 0);
         return module__0$RUBY$Shoes(script, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
@@ -50,9 +50,9 @@ public class flow extends AbstractScript {
 
     public static IRubyObject module__0$RUBY$Shoes(flow script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
-        RubyModule classResult = RuntimeHelpers.prepareClassNamespace(context, valResult).defineOrGetModuleUnder("Shoes");
-        context.preCompiledClassDummyScope(classResult, script.getScope0(context, ""));
+        IRubyObject nil = runtime.getNil();
+        RubyModule shoesModule = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetModuleUnder("Shoes");
+        context.preCompiledClassDummyScope(shoesModule, script.getScope0(context, ""));
 
         try {
             setPosition(context, 1);
@@ -61,27 +61,27 @@ public class flow extends AbstractScript {
             context.postCompiledClass();
         }
 
-        return valResult;
+        return nil;
     }
 
     public static IRubyObject class_1$RUBY$Flow(flow script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
+        IRubyObject nil = runtime.getNil();
         RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, self);
-        RubyClass classResult = RuntimeHelpers.prepareClassNamespace(context, valResult).defineOrGetClassUnder("Flow", superClass);
-        context.preCompiledClassDummyScope(classResult, script.getScope1(context, ""));
+        RubyClass flowClass = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetClassUnder("Flow", superClass);
+        context.preCompiledClassDummyScope(flowClass, script.getScope1(context, ""));
 
         try {
             setPosition(context, 2);
-            script.getCallSite0().call(context, classResult, classResult, script.getString0(runtime));
+            script.getCallSite0().call(context, flowClass, flowClass, script.getString0(runtime));
             setPosition(context, 3);
-            script.getCallSite1().call(context, classResult, classResult, script.getString1(runtime));
+            script.getCallSite1().call(context, flowClass, flowClass, script.getString1(runtime));
             setPosition(context, 4);
-            script.getCallSite2().call(context, classResult, classResult, script.getString2(runtime));
+            script.getCallSite2().call(context, flowClass, flowClass, script.getString2(runtime));
             setPosition(context, 6);
-            script.getCallSite3().call(context, classResult, classResult, script.getSymbol0(runtime, "panel"));
+            script.getCallSite3().call(context, flowClass, flowClass, script.getSymbol0(runtime, "panel"));
             setPosition(context, 8);
-            return RuntimeHelpers.def(context, classResult, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("opts", "layout"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/flow.rb", 8, CallConfiguration.FrameFullScopeFull);
+            return RuntimeHelpers.def(context, flowClass, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("opts", "layout"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/flow.rb", 8, CallConfiguration.FrameFullScopeFull);
         } finally {
             context.postCompiledClass();
         }
@@ -96,7 +96,7 @@ public class flow extends AbstractScript {
     )
     public static IRubyObject method__2$RUBY$initialize(flow script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
+        IRubyObject nil = runtime.getNil();
         DynamicScope currentScope = context.getCurrentScope();
         Arity.raiseArgumentError(runtime, args, 0, 1);
         IRubyObject opts = RuntimeHelpers.elementOrNull(args, 0);
@@ -107,25 +107,25 @@ public class flow extends AbstractScript {
         }
 
         setPosition(context, 9);
-        script.getCallSite4().call(context, self, self, currentScope.getValueZeroDepthZeroOrNil(valResult), block);
+        script.getCallSite4().call(context, self, self, currentScope.getValueZeroDepthZeroOrNil(nil), block);
         setPosition(context, 10);
         script.setVariable0(runtime, "@panel", self, script.getCallSite5().call(context, self, script.getConstant0(context, "JPanel")));
         setPosition(context, 11);
         currentScope.setValueOneDepthZero(script.getCallSite6().call(context, self, script.getConstant1(context, "BoxLayout"), script.getVariable0(runtime, "@panel", self), script.getConstantFrom3(RuntimeHelpers.checkIsModule(script.getConstant2(context, "BoxLayout")), context, "LINE_AXIS")));
         setPosition(context, 12);
-        script.getCallSite7().call(context, self, script.getVariable1(runtime, "@panel", self), currentScope.getValueOneDepthZeroOrNil(valResult));
+        script.getCallSite7().call(context, self, script.getVariable1(runtime, "@panel", self), currentScope.getValueOneDepthZeroOrNil(nil));
         setPosition(context, 14);
         // Size is only applied when opts holds both :height and :width
-        IRubyObject idx = script.getCallSite8().call(context, self, currentScope.getValueZeroDepthZeroOrNil(valResult), script.getSymbol1(runtime, "height"));
-        if (idx.isTrue()) {
-            idx = script.getCallSite9().call(context, self, currentScope.getValueZeroDepthZeroOrNil(valResult), script.getSymbol2(runtime, "width"));
+        IRubyObject sized = script.getCallSite8().call(context, self, currentScope.getValueZeroDepthZeroOrNil(nil), script.getSymbol1(runtime, "height"));
+        if (sized.isTrue()) {
+            sized = script.getCallSite9().call(context, self, currentScope.getValueZeroDepthZeroOrNil(nil), script.getSymbol2(runtime, "width"));
         }
 
-        if (idx.isTrue()) {
+        if (sized.isTrue()) {
             setPosition(context, 15);
-            return script.getCallSite(10).call(context, self, script.getVariable2(runtime, "@panel", self), script.getCallSite(11).call(context, self, script.getCallSite(12).call(context, self, script.getCallSite(13).call(context, self, script.getCallSite(14).call(context, self, self))), script.getCallSite(15).call(context, self, currentScope.getValueZeroDepthZeroOrNil(valResult), script.getSymbol2(runtime, "width")), script.getCallSite(16).call(context, self, currentScope.getValueZeroDepthZeroOrNil(valResult), script.getSymbol1(runtime, "height"))));
+            return script.getCallSite(10).call(context, self, script.getVariable2(runtime, "@panel", self), script.getCallSite(11).call(context, self, script.getCallSite(12).call(context, self, script.getCallSite(13).call(context, self, script.getCallSite(14).call(context, self, self))), script.getCallSite(15).call(context, self, currentScope.getValueZeroDepthZeroOrNil(nil), script.getSymbol2(runtime, "width")), script.getCallSite(16).call(context, self, currentScope.getValueZeroDepthZeroOrNil(nil), script.getSymbol1(runtime, "height"))));
         } else {
-            return valResult;
+            return nil;
         }
     }
 

@@ -35,7 +35,7 @@ public class image extends AbstractScript {
             rest = true
     )
     public static IRubyObject __file__(image script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
-        IRubyObject valResult = context.getRuntime().getNil();
+        IRubyObject nil = context.getRuntime().getNil();
         setPosition(context, 0);
         return module__0$RUBY$Shoes(script, context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
@@ -46,9 +46,9 @@ public class image extends AbstractScript {
 
     public static IRubyObject module__0$RUBY$Shoes(image script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
-        RubyModule classResult = RuntimeHelpers.prepareClassNamespace(context, valResult).defineOrGetModuleUnder("Shoes");
-        context.preCompiledClassDummyScope(classResult, script.getScope0(context, ""));
+        IRubyObject nil = runtime.getNil();
+        RubyModule shoesModule = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetModuleUnder("Shoes");
+        context.preCompiledClassDummyScope(shoesModule, script.getScope0(context, ""));
 
         try {
             setPosition(context, 1);
@@ -57,23 +57,23 @@ public class image extends AbstractScript {
             context.postCompiledClass();
         }
 
-        return valResult;
+        return nil;
     }
 
     public static IRubyObject class_1$RUBY$Image(image script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
+        IRubyObject nil = runtime.getNil();
         RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, self);
-        RubyClass classResult = RuntimeHelpers.prepareClassNamespace(context, valResult).defineOrGetClassUnder("Image", superClass);
-        context.preCompiledClassDummyScope(classResult, script.getScope1(context, ""));
+        RubyClass imageClass = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetClassUnder("Image", superClass);
+        context.preCompiledClassDummyScope(imageClass, script.getScope1(context, ""));
 
         try {
             setPosition(context, 2);
-            script.getCallSite0().call(context, classResult, classResult, script.getSymbol0(runtime, "image"));
+            script.getCallSite0().call(context, imageClass, imageClass, script.getSymbol0(runtime, "image"));
             setPosition(context, 4);
-            RuntimeHelpers.def(context, classResult, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("path", "parent", "opts", "myPicture"), -3, 2, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/image.rb", 4, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, imageClass, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("path", "parent", "opts", "myPicture"), -3, 2, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/image.rb", 4, CallConfiguration.FrameFullScopeNone);
             setPosition(context, 11);
-            return RuntimeHelpers.def(context, classResult, script, "to_java", "method__3$RUBY$to_java", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/image.rb", 11, CallConfiguration.FrameFullScopeNone);
+            return RuntimeHelpers.def(context, imageClass, script, "to_java", "method__3$RUBY$to_java", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/image.rb", 11, CallConfiguration.FrameFullScopeNone);
         } finally {
             context.postCompiledClass();
         }
@@ -88,7 +88,7 @@ public class image extends AbstractScript {
     )
     public static IRubyObject method__2$RUBY$initialize(image script, ThreadContext context, IRubyObject self, IRubyObject[] args, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
+        IRubyObject nil = runtime.getNil();
         Arity.raiseArgumentError(runtime, args, 2, 3);
         IRubyObject path = args[0];
         IRubyObject parent = args[1];
@@ -116,7 +116,7 @@ public class image extends AbstractScript {
     )
     public static IRubyObject method__3$RUBY$to_java(image script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
-        IRubyObject valResult = runtime.getNil();
+        IRubyObject nil = runtime.getNil();
         setPosition(context, 12);
         return script.getCallSite(19).call(context, self, script.getVariable1(runtime, "@image", self));
     }
