@@ -48,8 +48,8 @@ public class edit_line extends AbstractScript {
     public static IRubyObject module__0$RUBY$Shoes(edit_line script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyModule module1 = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetModuleUnder("Shoes");
-        context.preCompiledClassDummyScope(module1, script.getScope0(context, ""));
+        RubyModule shoesModule = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetModuleUnder("Shoes");
+        context.preCompiledClassDummyScope(shoesModule, script.getScope0(context, ""));
         try {
             $setPosition(context, 1);
             class_1$RUBY$Edit_line(script, context, script.getConstant1(context, "Element"), Block.NULL_BLOCK);
@@ -62,21 +62,21 @@ public class edit_line extends AbstractScript {
     public static IRubyObject class_1$RUBY$Edit_line(edit_line script, ThreadContext context, IRubyObject self, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyClass class1 = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetClassUnder("Edit_line", RuntimeHelpers.prepareSuperClass(runtime, self));
-        context.preCompiledClassDummyScope(class1, script.getScope1(context, ""));
+        RubyClass editLineClass = RuntimeHelpers.prepareClassNamespace(context, nil).defineOrGetClassUnder("Edit_line", RuntimeHelpers.prepareSuperClass(runtime, self));
+        context.preCompiledClassDummyScope(editLineClass, script.getScope1(context, ""));
         try {
             $setPosition(context, 2);
-            script.getCallSite0().call(context, class1, class1, script.getString0(runtime));
+            script.getCallSite0().call(context, editLineClass, editLineClass, script.getString0(runtime));
             $setPosition(context, 3);
-            script.getCallSite1().call(context, class1, class1, script.getString1(runtime));
+            script.getCallSite1().call(context, editLineClass, editLineClass, script.getString1(runtime));
             $setPosition(context, 6);
-            RuntimeHelpers.def(context, class1, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("parent", "opts"), -2, 1, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 6, CallConfiguration.FrameFullScopeFull);
+            RuntimeHelpers.def(context, editLineClass, script, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("parent", "opts"), -2, 1, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 6, CallConfiguration.FrameFullScopeFull);
             $setPosition(context, 18);
-            RuntimeHelpers.def(context, class1, script, "to_java", "method__3$RUBY$to_java", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 18, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, editLineClass, script, "to_java", "method__3$RUBY$to_java", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 18, CallConfiguration.FrameFullScopeNone);
             $setPosition(context, 22);
-            RuntimeHelpers.def(context, class1, script, "replace", "method__4$RUBY$replace", RuntimeHelpers.constructStringArray("text"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 22, CallConfiguration.FrameFullScopeNone);
+            RuntimeHelpers.def(context, editLineClass, script, "replace", "method__4$RUBY$replace", RuntimeHelpers.constructStringArray("text"), 1, 1, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 22, CallConfiguration.FrameFullScopeNone);
             $setPosition(context, 26);
-            return RuntimeHelpers.def(context, class1, script, "text", "method__5$RUBY$text", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 26, CallConfiguration.FrameFullScopeNone);
+            return RuntimeHelpers.def(context, editLineClass, script, "text", "method__5$RUBY$text", new String[0], 0, 0, 0, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/edit_line.rb", 26, CallConfiguration.FrameFullScopeNone);
         } finally {
             context.postCompiledClass();
         }

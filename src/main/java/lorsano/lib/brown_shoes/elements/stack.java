@@ -43,8 +43,8 @@ public class stack extends AbstractScript {
     public static IRubyObject moduleShoes(stack robject, ThreadContext context, IRubyObject rubyself, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyModule module_class = RuntimeHelpers.prepareClassNamespace(context, nil);
-        RubyModule shoesModule = module_class.defineOrGetModuleUnder("Shoes");
+        RubyModule namespace = RuntimeHelpers.prepareClassNamespace(context, nil);
+        RubyModule shoesModule = namespace.defineOrGetModuleUnder("Shoes");
         context.preCompiledClassDummyScope(shoesModule, robject.getScope0(context, ""));
         try {
             setPosition(context, 1);
@@ -58,21 +58,21 @@ public class stack extends AbstractScript {
     public static IRubyObject classStack(stack robject, ThreadContext context, IRubyObject rubyself, Block block) {
         Ruby runtime = context.getRuntime();
         IRubyObject nil = runtime.getNil();
-        RubyClass rubyclass = RuntimeHelpers.prepareSuperClass(runtime, rubyself);
-        RubyModule module_class0 = RuntimeHelpers.prepareClassNamespace(context, nil);
-        RubyClass rubyclass0 = module_class0.defineOrGetClassUnder("Stack", rubyclass);
-        context.preCompiledClassDummyScope(rubyclass0, robject.getScope1(context, ""));
+        RubyClass superClass = RuntimeHelpers.prepareSuperClass(runtime, rubyself);
+        RubyModule namespace = RuntimeHelpers.prepareClassNamespace(context, nil);
+        RubyClass stackClass = namespace.defineOrGetClassUnder("Stack", superClass);
+        context.preCompiledClassDummyScope(stackClass, robject.getScope1(context, ""));
         try {
             setPosition(context, 2);
-            robject.getCallSite0().call(context, rubyclass0, rubyclass0, robject.getString0(runtime));
+            robject.getCallSite0().call(context, stackClass, stackClass, robject.getString0(runtime));
             setPosition(context, 3);
-            robject.getCallSite1().call(context, rubyclass0, rubyclass0, robject.getString1(runtime));
+            robject.getCallSite1().call(context, stackClass, stackClass, robject.getString1(runtime));
             setPosition(context, 4);
-            robject.getCallSite2().call(context, rubyclass0, rubyclass0, robject.getString2(runtime));
+            robject.getCallSite2().call(context, stackClass, stackClass, robject.getString2(runtime));
             setPosition(context, 6);
-            robject.getCallSite3().call(context, rubyclass0, rubyclass0, robject.getSymbol0(runtime, "panel"));
+            robject.getCallSite3().call(context, stackClass, stackClass, robject.getSymbol0(runtime, "panel"));
             setPosition(context, 7);
-            return RuntimeHelpers.def(context, rubyclass0, robject, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("opts", "layout"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/stack.rb", 7, CallConfiguration.FrameFullScopeFull);
+            return RuntimeHelpers.def(context, stackClass, robject, "initialize", "method__2$RUBY$initialize", RuntimeHelpers.constructStringArray("opts", "layout"), -1, 0, 1, -1, "lib/ruby/brown_shoes-0.0.0/lib/brown_shoes/elements/stack.rb", 7, CallConfiguration.FrameFullScopeFull);
         }
         finally {
             context.postCompiledClass();
