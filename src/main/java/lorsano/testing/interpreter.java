@@ -143,18 +143,11 @@ public class interpreter extends AbstractScript {
     }
     
     public static void main(String[] args) {
-    interpreter script;
-    script = new interpreter();
+        interpreter script = new interpreter();
         script.setFilename(interpreter.class.getClassLoader().getResource("lorsano/testing/interpreter.class").toString());
-    RubyInstanceConfig config;
-    config = new RubyInstanceConfig();
+        RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
-    Ruby runtime;
-    runtime = Ruby.newInstance(config);
-    ThreadContext context;
-    context = runtime.getCurrentContext();
-    IRubyObject self;
-    self = runtime.getTopSelf();
-        script.load(context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+        Ruby runtime = Ruby.newInstance(config);
+        script.load(runtime.getCurrentContext(), runtime.getTopSelf(), IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
 }

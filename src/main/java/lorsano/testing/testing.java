@@ -109,18 +109,11 @@ public class testing extends AbstractScript {
     }
     
     public static void main(String[] args) {
-    testing script;
-    script = new testing();
+        testing script = new testing();
         script.setFilename(testing.class.getClassLoader().getResource("lorsano/testing/testing.class").toString());
-    RubyInstanceConfig config;
-    config = new RubyInstanceConfig();
+        RubyInstanceConfig config = new RubyInstanceConfig();
         config.setArgv(args);
-    Ruby runtime;
-    runtime = Ruby.newInstance(config);
-    ThreadContext context;
-    context = runtime.getCurrentContext();
-    IRubyObject self;
-    self = runtime.getTopSelf();
-        script.load(context, self, IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
+        Ruby runtime = Ruby.newInstance(config);
+        script.load(runtime.getCurrentContext(), runtime.getTopSelf(), IRubyObject.NULL_ARRAY, Block.NULL_BLOCK);
     }
 }
